@@ -1,0 +1,8 @@
+package app.location;
+
+/**
+ * Single-method interface, so a lambda or method reference can implement it.
+ */
+public interface LocationProvider {
+    Location getLocation();
+}

@@ -1,0 +1,6 @@
+package app.reflect.model;
+
+/**
+ * Combines annotation lookup with type parameter access and declares nothing itself.
+ */
+public interface AnnotatedClass extends AnnotatedClassifier, TypeParameterOwner {}

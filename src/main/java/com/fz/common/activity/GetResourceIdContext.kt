@@ -1,0 +1,8 @@
+package com.fz.common.activity
+
+/**
+ * Supplies a fixed message text lazily; every call returns the same string.
+ */
+private object GetResourceIdContext : () -> String {
+    override fun invoke() = "Context  is null."
+}

@@ -1,0 +1,9 @@
+package com.fz.common.activity
+
+/**
+ * Ignores the result value; being an object, one instance is shared.
+ */
+private object StartNoOpCallback : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+    }
+}

@@ -1,0 +1,9 @@
+package com.fz.common.dialog
+
+/**
+ * Same fixed text as the other Get*ContextMessage providers, so the text alone doesn't show which
+ * lookup failed.
+ */
+internal object GetResourceIdContextMessage : LazyMessageProvider {
+  override fun invoke(): String = "Context  is null."
+}

@@ -1,0 +1,6 @@
+package com.fz.common.dialog
+
+/**
+ * Shared no-op default; any Throwable handed to it is dropped silently.
+ */
+internal val WithStartErrorHandler: (Throwable) -> Unit = { }

@@ -1,0 +1,7 @@
+package com.fz.common.fragment
+
+private object WhenCreatedNoOpCallback : (Any?) -> Unit {
+    override operator fun invoke(value: Any?) {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.fz.common.fragment
+
+private object WhenResumedNoOpComplete : () -> Unit {
+    override operator fun invoke() {
+
+    }
+}

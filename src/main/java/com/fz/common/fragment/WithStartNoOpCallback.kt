@@ -1,0 +1,7 @@
+package com.fz.common.fragment
+
+private object WithStartNoOpCallback : (Any?) -> Unit {
+    override operator fun invoke(value: Any?) {
+
+    }
+}

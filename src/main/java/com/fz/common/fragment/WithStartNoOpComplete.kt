@@ -1,0 +1,7 @@
+package com.fz.common.fragment
+
+private object WithStartNoOpComplete : () -> Unit {
+    override operator fun invoke() {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.fz.common.utils
+
+/**
+ * Single shared message supplier of type () -> Any, so no lambda is allocated per use.
+ */
+internal object GetDrawableContextMessage : () -> Any {
+    override fun invoke(): Any {
+        return "Context  is null."
+    }
+}

@@ -1,0 +1,10 @@
+package com.fz.common.utils
+
+/**
+ * Default completion hook whose invoke has an empty body.
+ */
+private class WhenResumedDefaultOnComplete : (() -> Unit){
+    override fun invoke() {
+    }
+
+}

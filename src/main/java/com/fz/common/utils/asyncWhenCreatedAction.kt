@@ -1,0 +1,6 @@
+package com.fz.common.utils
+
+/**
+ * empty default action
+ */
+private val asyncWhenCreatedAction: (() -> Unit) = {}

@@ -1,0 +1,6 @@
+package com.fz.common.utils
+
+/**
+ * empty default error callback
+ */
+private val asyncWhenCreatedError: (Throwable) -> Unit = { _ -> }

@@ -1,0 +1,6 @@
+package com.fz.common.utils
+
+/**
+ * empty default result callback
+ */
+private val asyncWhenCreatedResult: (Any?) -> Unit = { _ -> }

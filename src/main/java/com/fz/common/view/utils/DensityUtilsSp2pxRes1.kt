@@ -1,0 +1,10 @@
+package com.fz.common.view.utils
+
+/**
+ * Log message supplier that returns the same text on every invoke.
+ */
+internal object DensityUtilsSp2pxRes1 : () -> Any {
+  override fun invoke(): Any {
+    return "Resources not found."
+  }
+}

@@ -1,0 +1,63 @@
+package com.weldaria.appstore.network
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import util.DebugFlags
+import java.util.concurrent.TimeUnit
+
+/**
+ * OkHttpClient 工厂类
+ * 
+ * 提供统一的网络客户端配置，包括：
+ * - 超时设置
+ * - 日志拦截器
+ */
+object HttpClientFactory {
+    
+    /**
+     * OkHttpClient（包含日志拦截器）
+     * 延迟初始化，仅在首次使用时创建
+     */
+    private val clientLazy: Lazy<OkHttpClient> = lazy {
+        createClient()
+    }
+    
+    /**
+     * 另一个延迟创建的 Client
+     */
+    private val restApiClientLazy: Lazy<OkHttpClient> = lazy {
+        createClient()
+    }
+    
+    /**
+     * 另一个延迟创建的 Client
+     */
+    private val personClientLazy: Lazy<OkHttpClient> = lazy {
+        createClient()
+    }
+    
+    /**
+     * 获取 OkHttpClient（延迟初始化）
+     */
+    val client: OkHttpClient
+        get() = clientLazy.value
+    
+    /**
+     * 创建新的 OkHttpClient 实例
+     */
+    private fun createClient(): OkHttpClient {
+        val builder = OkHttpClient.Builder()
+            .connectTimeout(60, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
+        val loggingInterceptor = HttpLoggingInterceptor()
+        if (DebugFlags.isDebugEnabled()) {
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        } else {
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
+        }
+        return builder
+            .addInterceptor(loggingInterceptor)
+            .build()
+    }
+}

@@ -1,0 +1,4 @@
+package com.weldaria.appstore.network;
+
+public interface NetworkTag {
+}

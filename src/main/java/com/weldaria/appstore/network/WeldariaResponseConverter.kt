@@ -1,0 +1,25 @@
+package com.weldaria.appstore.network
+
+import com.google.gson.JsonParser
+import okhttp3.ResponseBody
+import retrofit2.Converter
+import support.ListenerWrapper
+import java.lang.reflect.Type
+
+/**
+ * responseType is the type argument of WeldariaBaseResult and drives how the result field is parsed.
+ */
+class WeldariaResponseConverter(
+    val factory: WeldariaConverterFactory,
+    val responseType: Type,
+    type: Type,
+) : Converter<ResponseBody, Any?> {
+
+    override fun convert(value: ResponseBody): Any? {
+        val element = JsonParser.parseReader(factory.gson.newJsonReader(value.charStream()))
+        val context = ListenerWrapper(factory, 9)
+        // Always takes the WeldariaBaseResult path.
+        val baseResult = WeldariaBaseResultDeserializer(mode = 0, resultType = responseType).deserializeApi(element, context)
+       return baseResult
+    }
+}

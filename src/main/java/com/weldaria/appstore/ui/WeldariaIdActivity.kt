@@ -1,0 +1,51 @@
+package com.weldaria.appstore.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.Window
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatActivity
+import com.blankj.utilcode.util.BarUtils
+import com.weldaria.appstore.ui.dialog.WhiteListDialog
+import com.weldaria.appstore.ui.update.SoftwareInstallActivity
+import com.weldaria.common.hardware.DeviceWhitelistChecker
+import kotlin.collections.r
+
+class WeldariaIdActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        title = "WeldariaIdController"
+
+        val intent = intent
+        try {
+            r.a = intent.getBooleanExtra(
+                "AutoFinish",
+                false
+            )
+        } catch (_: Exception) {
+        }
+
+        enableEdgeToEdge()
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
+        BarUtils.setStatusBarVisibility(window, false)
+
+        if (!DeviceWhitelistChecker.isWhiteListed()) {
+            WhiteListDialog { finish() }
+                .show(supportFragmentManager, "WhiteListDialog")
+            return
+        }
+        finish()
+        startActivity(
+            Intent(
+                this@WeldariaIdActivity,
+                SoftwareInstallActivity::class.java
+            )
+        )
+    }
+
+    companion object {
+        const val autoFinishDefault: Int = 0
+    }
+}

@@ -1,0 +1,23 @@
+package com.weldaria.appstore.ui.update;
+
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * 生命周期事件到 switch 分支序号的映射
+ */
+public abstract class LifecycleEventSwitchMap {
+    public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
+
+    static {
+        int[] map = new int[Lifecycle.Event.values().length];
+        try {
+            map[Lifecycle.Event.ON_START.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            map[Lifecycle.Event.ON_STOP.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {
+        }
+        $SwitchMap$androidx$lifecycle$Lifecycle$Event = map;
+    }
+}

@@ -1,0 +1,5 @@
+package com.weldaria.appstore.ui.update;
+
+public final class SoftwareInstallConstants {
+
+}

@@ -1,0 +1,6 @@
+package com.weldaria.appstore.ui.update;
+
+final public class SoftwareInstallUtil {
+
+
+}

@@ -1,0 +1,5 @@
+package com.weldaria.appstore.util;
+
+public abstract class UtilBase {
+
+}

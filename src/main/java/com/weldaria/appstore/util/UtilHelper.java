@@ -1,0 +1,4 @@
+package com.weldaria.appstore.util;
+
+public abstract class UtilHelper {
+}
