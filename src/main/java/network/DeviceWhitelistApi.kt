@@ -1,7 +1,7 @@
 package network
 
 import com.weldaria.common.bean.CzlBaseResult
-import okhttp3.H_2
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -10,6 +10,6 @@ interface DeviceWhitelistApi {
      * Suspends until the server replies. The result wraps a Boolean.
      */
     @POST("/cal-server/users/cozDevice/deviceWhitelist")
-    suspend fun checkDeviceWhitelist(@Body body: H_2): CzlBaseResult<Boolean>
+    suspend fun checkDeviceWhitelist(@Body body: RequestBody): CzlBaseResult<Boolean>
 
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.blankj.utilcode.util.Utils
 import com.weldaria.appstore.log.CzlAnalytics
 import com.weldaria.common.log.CzlLogLevel
-import com.weldaria.common.utils.AnalyticsUtils
+import com.weldaria.common.utils.FileUtils
 import app.log.DebugLogger
 import app.log.FileLogger
 import app.log.Logger
@@ -20,7 +20,7 @@ object UpdateUtils {
         return try {
             Utils.getApp().packageManager.getPackageInfo(packageName, 0)
         } catch (e: Throwable) {
-            Logger.w("getAppPackageInfoByName fail", e)
+            Logger.warningWithError("getAppPackageInfoByName fail", e)
             null
         }
     }
@@ -33,10 +33,10 @@ object UpdateUtils {
         val msg = "当前版本：" + version + "，服务器版本" + serverVersion + ","+packageName
         // Logging failures are ignored
         try {
-            if (CzlLogLevel.Verbose.available(Logger.level)) {
-                DebugLogger.log(msg)
-                val line = Logger.format("V", "UpdateUtils", msg)
-                (Logger.writer() as FileLogger).write(line, null, false)
+            if (CzlLogLevel.Verbose.available(Logger.LOG_LEVEL)) {
+                DebugLogger.verbose(msg)
+                val line = Logger.formatMessage("V", "UpdateUtils", msg)
+                (Logger.getLogger() as FileLogger).enqueue(line, null, false)
             }
         } catch (ignored: Exception) {
         }
@@ -49,21 +49,21 @@ object UpdateUtils {
     @Synchronized
     fun installApp(filePath: String) {
         try {
-           DebugLogger.log("begin install...")
+           DebugLogger.verbose("begin install...")
             val extras = Bundle()
             extras.putString("path", filePath)
             // A null result bundle or a missing "success" key counts as failure.
             val result = Utils.getApp().contentResolver.call(Uri.parse("content://com.elclcd.systemuikernel"), "pm", "install_app", extras)
             val success = result?.getBoolean("success") ?: false
-            DebugLogger.log("begin install: $success")
-            Logger.info("UpdateUtils", "begin install: $success")
+            DebugLogger.verbose("begin install: $success")
+            Logger.logDebug("UpdateUtils", "begin install: $success")
 
             if (!success) {
-                AnalyticsUtils.trackEvent(CzlAnalytics.Event.install_error, mapOf("path" to filePath))
+                FileUtils.trackEvent(CzlAnalytics.Event.install_error, mapOf("path" to filePath))
             }
         } catch (e: Throwable) {
-            Logger.w("install fail", e)
-            AnalyticsUtils.trackEvent(CzlAnalytics.Event.install_error, mapOf("path" to filePath, "errorMessage" to e.message))
+            Logger.warningWithError("install fail", e)
+            FileUtils.trackEvent(CzlAnalytics.Event.install_error, mapOf("path" to filePath, "errorMessage" to e.message))
         }
     }
 }

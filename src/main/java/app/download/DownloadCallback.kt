@@ -6,7 +6,7 @@ import app.log.Logger
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.Utils
 import com.weldaria.appstore.bean.AppInfoVo
-import com.weldaria.appstore.network.NetworkTag
+import com.weldaria.appstore.network.DownloadListener
 import com.weldaria.appstore.ui.update.SoftwareInstallActivity
 import java.io.File
 import java.io.Serializable
@@ -19,7 +19,7 @@ import okhttp3.Protocol
  * per kind. The listener callbacks cast target to AppInfoVo, so they work only on kind 1 instances
  * and throw ClassCastException on the others.
  */
-class DownloadCallback : NetworkTag {
+class DownloadCallback : DownloadListener {
 
     /**
      * Role of this instance: 0 = HTTP status line, 1 = download listener, 2 = exception collector.
@@ -110,7 +110,7 @@ class DownloadCallback : NetworkTag {
                 val packageInfo: PackageInfo? = try {
                     Utils.getApp().packageManager.getPackageArchiveInfo(file.absolutePath, 0)
                 } catch (e: Throwable) {
-                    Logger.error("getAppPackageInfo fail", e)
+                    Logger.warningWithError("getAppPackageInfo fail", e)
                     null
                 }
                 DebugLogger.debug(

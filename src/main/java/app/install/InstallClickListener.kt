@@ -3,7 +3,7 @@ package app.install
 import android.view.View
 import app.log.DebugLogger
 import com.weldaria.appstore.bean.AppInfoVo
-import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
 class InstallClickListener(val position: Int, val item: AppInfoVo?, val adapter: InstallListAdapter, val appInfo: AppInfoVo?) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -70,15 +70,15 @@ class InstallListAdapter(val host: ListenerWrapper) : BaseAppAdapter() {
             if (item.isDownloadError) {
                 val bgColor = Color.parseColor("#ededed")
                 prgs.borderColor = Color.parseColor("#aaaeb2")
-                prgs.setBorderBackgroundColor(bgColor)
+                prgs.borderBackgroundColor = bgColor
                 tvPrgs.setTextColor(Color.parseColor("#aaaeb2"))
             } else {
                 val bgColor = Color.parseColor("#ededed")
                 prgs.borderColor = Color.parseColor("#28bdc1")
-                prgs.setBorderBackgroundColor(bgColor)
+                prgs.borderBackgroundColor = bgColor
                 tvPrgs.setTextColor(Color.parseColor("#28bdc1"))
             }
-            prgs.progress = item.downloadProgress
+            prgs.setProgress(item.downloadProgress)
             // downloadProgress is a fraction; 0.456 shows "45%" because toInt truncates.
             tvPrgs.text = (item.downloadProgress * 100f).toInt().toString() + "%"
         }

@@ -4,5 +4,5 @@ package app.location;
  * Single-method interface, so a lambda or method reference can implement it.
  */
 public interface LocationProvider {
-    Location getLocation();
+    android.location.Location getLocation();
 }

@@ -29,7 +29,7 @@ public abstract class Logger {
      */
     public static synchronized LogWriter getLogger() {
         if (logger == null) {
-            logger = new FileLogger(AppHolder.getApplication());
+            logger = new FileLogger(AppHolder.INSTANCE.getApplication());
         }
         return logger;
     }

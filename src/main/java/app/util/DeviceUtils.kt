@@ -5,40 +5,23 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.os.Build
 import android.provider.Settings
-import app.annotation.ClassFileSource
-import app.annotation.ClassFinder
-import app.debug.DebugFlags
-import app.location.LocationProvider
-import app.location.LookupRecorder
 import app.log.DebugLogger
 import app.log.Logger
-import app.metadata.MetadataVersion
-import app.serialization.ElementArraySerializer
-import app.serialization.ElementListSerializer
-import app.serialization.core.ValueSerializer
-import app.storage.ObjectFileStore
-import coil3.request.NullRequestDataException
 import com.weldaria.common.AppHolder
 import com.weldaria.common.utils.FileUtils
+import config.DebugFlags
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
 import java.io.InputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.Method
-import java.util.ArrayList
 import java.util.Locale
 import java.util.UUID
-import kotlin.collections.u_2
-import kotlin.reflect.KClass
-import kotlin.reflect.jvm.internal.impl.descriptors.E_2
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.C_2
-import kotlin.reflect.jvm.internal.impl.load.kotlin.r
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.j
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.m_2
-import kotlin.reflect.jvm.internal.impl.types.w_2
-import okio.n_2
-import okio.y_2
 
 abstract class DeviceUtils {
 
@@ -48,58 +31,6 @@ abstract class DeviceUtils {
     abstract fun isAvailable(classLoader: Class<*>): Boolean
 
     companion object {
-        /**
-         * Reading this before assignment throws UninitializedPropertyAccessException.
-         */
-        lateinit var structureCache: kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.a_2
-        @JvmStatic
-        fun <T : Any, E : T?> newSerializer(
-            kClass: KClass<T>,
-            elementSerializer: ValueSerializer<E>
-        ): ElementArraySerializer<T, E> {
-            return ElementArraySerializer(kClass, elementSerializer)
-        }
-        // Picks the error or fallback image for a failed request.
-        @JvmStatic
-        fun applyTransform(
-            originalRequest: coil3.request.h,
-            throwable: Throwable
-        ): coil3.request.d {
-            var fallback: coil3.l_2? = null
-            // For missing request data, two extra sources are tried before the chain used for
-            // every other error.
-            if (throwable is NullRequestDataException) {
-                fallback = originalRequest.n(originalRequest)
-                if (fallback == null) {
-                    fallback = originalRequest.t.j(originalRequest)
-                }
-                if (fallback == null) {
-                    fallback = originalRequest.m(originalRequest)
-                }
-                if (fallback == null) {
-                    fallback = originalRequest.t.i(originalRequest)
-                }
-            } else {
-                fallback = originalRequest.m(originalRequest)
-                if (fallback == null) {
-                    fallback = originalRequest.t.i(originalRequest)
-                }
-            }
-            return coil3.request.d(fallback, originalRequest, throwable)
-        }
-        @JvmStatic
-        fun newDecodeResult(
-            source: y_2,
-            fileSystem: n_2,
-            metadata: String? = null,
-            closeable: coil3.disk.f? = null
-        ): coil3.decode.n_2 {
-            return coil3.decode.n_2(source, fileSystem, metadata, closeable)
-        }
-        @JvmStatic
-        fun <E> newCollectionSerializer(elementSerializer: ValueSerializer<E>): ElementListSerializer<E> {
-            return ElementListSerializer(elementSerializer)
-        }
         @JvmStatic
         fun appendValue(builder: StringBuilder, element: Any?, transform: ((Any?) -> CharSequence)?) {
             // A transform takes precedence even for null elements.
@@ -125,31 +56,6 @@ abstract class DeviceUtils {
                 read = inputStream.read(buffer)
             }
         }
-        // Combines the member scopes of the given types into one scope.
-        @JvmStatic
-        fun createScope(types: Collection<w_2>, message: String): m_2 {
-            val arrayScopes = ArrayList<m_2>(u_2.I(types, 10))
-            val iterator = types.iterator()
-            while (iterator.hasNext()) {
-                arrayScopes.add(iterator.next().L())
-            }
-            val mergeScope = kotlin.reflect.full.a_2.t(arrayScopes)
-            val listener = mergeScope.a
-            // A value of 0 for mergeScope.a gives l_2.b and 1 gives mergeScope[0]. Only larger
-            // values build a combined scope named by message.
-            val scope = if (listener == 0) {
-                kotlin.reflect.jvm.internal.impl.resolve.scopes.l_2.b
-            } else if (listener != 1) {
-                kotlin.reflect.jvm.internal.impl.resolve.scopes.a_2(message, mergeScope.toTypedArray())
-            } else {
-                mergeScope[0]
-            }
-            // Only the combined case is wrapped by j.
-            if (mergeScope.a <= 1) {
-                return scope
-            }
-            return j(scope)
-        }
         @JvmStatic
         fun findActivity(context: Context): Activity? {
             // A finishing Activity yields null instead of being returned.
@@ -165,16 +71,6 @@ abstract class DeviceUtils {
                 return findActivity(context.baseContext)
             }
             return null
-        }
-        @JvmStatic
-        fun findClassMetadata(
-            finder: ClassFinder,
-            classId: kotlin.reflect.jvm.internal.impl.name.b,
-            jvmMetadataVersion: MetadataVersion
-        ): r? {
-            // Returns null when the finder finds nothing. A value that is not a ClassFileSource
-            // throws ClassCastException.
-            return finder.findKotlinClass(classId, jvmMetadataVersion)?.value as ClassFileSource?
         }
         // Last element of the progression from start to end with the given step.
         @JvmStatic
@@ -230,7 +126,7 @@ abstract class DeviceUtils {
                 if (serialNo == null) {
                     try {
                         serialNo = Settings.Secure.getString(
-                            AppHolder.getApplication().contentResolver,
+                            AppHolder.application.contentResolver,
                             Settings.Secure.ANDROID_ID
                         )
                     } catch (e: kotlin.Throwable) {
@@ -246,7 +142,7 @@ abstract class DeviceUtils {
                     // This read has no inner catch, so a failure here skips to the outer catch and
                     // then to the stored file.
                     serialNo = Settings.Secure.getString(
-                        AppHolder.getApplication().contentResolver,
+                        AppHolder.application.contentResolver,
                         Settings.Secure.ANDROID_ID
                     )
                 }
@@ -257,9 +153,9 @@ abstract class DeviceUtils {
             // 4. 如果仍然为空，尝试从本地存储读取
             if (serialNo.isNullOrEmpty()) {
                 try {
-                    serialNo = ObjectFileStore.readObject(
-                        FileUtils.appDataDir.getAbsolutePath() + File.separator + "CzlDeviceSerialNo"
-                    ) as String?
+                    serialNo = ObjectInputStream(FileInputStream(
+                        FileUtils.getAppDataDir()!!.absolutePath + File.separator + "CzlDeviceSerialNo"
+                    )).use { it.readObject() } as String?
                 } catch (e: Exception) {
 
                 }
@@ -272,10 +168,9 @@ abstract class DeviceUtils {
                 // A failed write still returns the generated ID, but a later process will generate
                 // a different one.
                 try {
-                    ObjectFileStore.writeObject(
-                        FileUtils.appDataDir.getAbsolutePath() + File.separator + "CzlDeviceSerialNo",
-                        serialNo
-                    )
+                    ObjectOutputStream(FileOutputStream(
+                        FileUtils.getAppDataDir()!!.absolutePath + File.separator + "CzlDeviceSerialNo"
+                    )).use { it.writeObject(serialNo) }
                 } catch (e: Exception) {
 
                 }
@@ -298,31 +193,6 @@ abstract class DeviceUtils {
             val byteArrayOutputStream = ByteArrayOutputStream(maxOf(8192, inputStream.available()))
             copyStream(inputStream, byteArrayOutputStream)
             return byteArrayOutputStream.toByteArray()
-        }
-
-        @JvmStatic
-        fun recordLookup(
-            type: LookupRecorder,
-            from: LocationProvider,
-            scopeOwner: kotlin.reflect.jvm.internal.impl.descriptors.f,
-            name: kotlin.reflect.jvm.internal.impl.name.h
-        ) {
-            // NO_OP records nothing.
-            if (type == LookupRecorder.NO_OP) return
-            from.location
-        }
-        @JvmStatic
-        fun recordClassLookup(
-            type: LookupRecorder,
-            from: LocationProvider,
-            scopeOwner: E_2,
-            name: kotlin.reflect.jvm.internal.impl.name.h
-        ) {
-            (scopeOwner as C_2).e.b()
-            name.b()
-            if (type != LookupRecorder.NO_OP) {
-                from.location
-            }
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.click;
 import android.view.View;
 
 import com.weldaria.appstore.ui.base.WeldariaIdBaseActivity;
-import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 /**
  * Closes the held activity on click and also reports the click to the analytics auto-tracker.

@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.provider.Settings
 import android.util.Log
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import callback.LazyMessageProvider
 import com.weldaria.appstore.R
 import com.weldaria.appstore.base.BaseBindingDialog
 import com.weldaria.appstore.databinding.DialogNoInternetBinding
@@ -21,19 +21,54 @@ import app.log.Logger
  * Shown as a full-width banner at the top of the screen. Only the retry button closes it, and
  * dismissing it resets the shared instance.
  */
-class NoInternetDialog private constructor(
+class NoInternetDialog(
     mContext: Context,
-    private val onRetryAction: LazyMessageProvider
+    private val onRetryAction: () -> Any?
 ) : BaseBindingDialog<DialogNoInternetBinding>(mContext) {
-    private val layoutId: Int = R.layout.dialog_no_internet
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int = R.layout.dialog_no_internet
 
     companion object {
         /**
          * dismiss() resets this to null, so it stays set only while the dialog has not been
          * dismissed.
          */
+        @JvmStatic
         var instance: NoInternetDialog? = null
+
+        @JvmStatic
+        fun onSettingsClick(dialog: NoInternetDialog, view: View) {
+            val ctx = dialog.context
+            val applicationInfo = ctx.applicationInfo
+            val intent = Intent(Settings.ACTION_WIFI_SETTINGS)
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, ctx.packageName)
+            intent.putExtra(Settings.EXTRA_CHANNEL_ID, applicationInfo.uid)
+            ctx.startActivity(intent)
+
+        }
+
+        @JvmStatic
+        fun onRetryClick(dialog: NoInternetDialog, view: View) {
+            // A failed dismiss is only logged. onRetryAction still runs either way.
+            try {
+                dialog.dismiss()
+            } catch (e: Exception) {
+                val msg = "dismiss error:" + e.localizedMessage
+                // Logging failures are ignored
+                try {
+                    // The entry must pass Logger.LOG_LEVEL. Logcat output also needs DebugLogger to be
+                    // enabled and to accept Error, but the file write does not.
+                    if (CzlLogLevel.Error.available(Logger.LOG_LEVEL)) {
+                        if (DebugLogger.enabled && CzlLogLevel.Error.available(DebugLogger.LOG_LEVEL)) {
+                            Log.e("weldaria_app_store", msg)
+                        }
+                        val line = Logger.formatMessage("E", "weldaria_app_store", msg)
+                        (Logger.getLogger() as FileLogger).enqueue(line, null, false)
+                    }
+                } catch (ignored: Exception) {
+                }
+            }
+            dialog.onRetryAction.invoke()
+        }
     }
 
     override fun dismiss() {
@@ -55,40 +90,10 @@ class NoInternetDialog private constructor(
         // visible.
         window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         window?.setBackgroundDrawableResource(android.R.color.transparent)
-        val binding = binding
+        val binding = mBinding
 
-
-        binding.noInternetSetting.setOnClickListener {
-            val ctx = context
-            val applicationInfo = ctx.applicationInfo
-            val intent = Intent(Settings.ACTION_WIFI_SETTINGS)
-            intent.putExtra(Settings.EXTRA_APP_PACKAGE, ctx.packageName)
-            intent.putExtra(Settings.EXTRA_CHANNEL_ID, applicationInfo.uid)
-            ctx.startActivity(intent)
-
-        }
-        binding.noInternetRetry.setOnClickListener {
-            // A failed dismiss is only logged. onRetryAction still runs either way.
-            try {
-                this.dismiss()
-            } catch (e: Exception) {
-                val msg = "dismiss error:" + e.localizedMessage
-                // Logging failures are ignored
-                try {
-                    // The entry must pass Logger.level. Logcat output also needs DebugLogger to be
-                    // enabled and to accept Error, but the file write does not.
-                    if (CzlLogLevel.Error.available(Logger.level)) {
-                        if (DebugLogger.enabled && CzlLogLevel.Error.available(DebugLogger.level)) {
-                            Log.e("weldaria_app_store", msg)
-                        }
-                        val line = Logger.format("E", "weldaria_app_store", msg)
-                        (Logger.writer() as FileLogger).write(line, null, false)
-                    }
-                } catch (ignored: Exception) {
-                }
-            }
-            onRetryAction.invoke()
-        }
+        binding.noInternetSetting.setOnClickListener(DialogClickListener(this, 0))
+        binding.noInternetRetry.setOnClickListener(DialogClickListener(this, 1))
         // Back presses and outside taps cannot close it. In this class only the retry button calls
         // dismiss().
         this.setCancelable(false)

@@ -85,7 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_software_install_0".equals(tag)) {
             // 16 is the number of slots in the array. Index 0 is the root, and indices 1 to 15 are
             // the views handed to the constructor below.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null,
+            Object[] bindings = ActivitySoftwareInstallBindingImpl.mapBindings(component, view, 16, null,
                 ActivitySoftwareInstallBindingImpl.viewsWithIds);
             // Argument order must match the base binding constructor, and each index picks the
             // view for that field.
@@ -107,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The landscape variant uses the same indices for the same fields, so both classes fit
           // one base type.
           if ("layout-land/activity_software_install_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null,
+            Object[] bindings = ActivitySoftwareInstallLandBindingImpl.mapBindings(component, view, 16, null,
                 ActivitySoftwareInstallLandBindingImpl.viewsWithIds);
             ActivitySoftwareInstallLandBindingImpl binding = new ActivitySoftwareInstallLandBindingImpl(component, view, 0,
                 (ConstraintLayout) bindings[9], (LinearLayout) bindings[6], (CzlStatusBar) bindings[1],
@@ -128,7 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/adapter_popwindow_0".equals(tag)) {
             // 3 slots: index 0 is the root, which is also the rlRoot field, so its tag is cleared
             // through that field.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = AdapterPopwindowBindingImpl.mapBindings(component, view, 3, null,
                 AdapterPopwindowBindingImpl.viewsWithIds);
             AdapterPopwindowBindingImpl binding = new AdapterPopwindowBindingImpl(component, view, 0,
                 (AppCompatImageView) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[1]);
@@ -142,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGNOINTERNET: {
           if ("layout/dialog_no_internet_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+            Object[] bindings = DialogNoInternetBindingImpl.mapBindings(component, view, 6, null,
                 DialogNoInternetBindingImpl.viewsWithIds);
             DialogNoInternetBindingImpl binding = new DialogNoInternetBindingImpl(component, view, 0,
                 (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[2],
@@ -157,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGRESULTCOMMON: {
           if ("layout/dialog_result_common_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+            Object[] bindings = DialogResultCommonBindingImpl.mapBindings(component, view, 6, null,
                 DialogResultCommonBindingImpl.viewsWithIds);
             DialogResultCommonBindingImpl binding = new DialogResultCommonBindingImpl(component, view, 0,
                 (View) bindings[4], (TextView) bindings[5], (ImageView) bindings[1], (TextView) bindings[2],
@@ -172,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGWHITELISTTIPS: {
           if ("layout/dialog_whitelist_tips_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            Object[] bindings = DialogWhitelistTipsBindingImpl.mapBindings(component, view, 4, null,
                 DialogWhitelistTipsBindingImpl.viewsWithIds);
             DialogWhitelistTipsBindingImpl binding = new DialogWhitelistTipsBindingImpl(component, view, 0,
                 (AppCompatButton) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
@@ -186,7 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_POPWINDOWLIST: {
           if ("layout/popwindow_list_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+            Object[] bindings = PopwindowListBindingImpl.mapBindings(component, view, 2, null,
                 PopwindowListBindingImpl.viewsWithIds);
             PopwindowListBindingImpl binding = new PopwindowListBindingImpl(component, view, 0,
                 (RecyclerView) bindings[1]);

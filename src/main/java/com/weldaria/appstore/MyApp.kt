@@ -10,7 +10,9 @@ import app.util.DeviceUtils
 import android.content.Context
 import android.os.Build
 import android.util.Log
-import coil3.o_2
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.gif.GifDecoder
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.Utils
@@ -36,7 +38,7 @@ class MyApp : CzlCommonApplication() {
      * MMKV is set up here rather than in onCreate, so it is ready before onCreate starts,
      * including the base application's onCreate.
      */
-    override fun attachBaseContext(base: Context?) {
+    override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
 
         // init mmkv
@@ -81,7 +83,7 @@ class MyApp : CzlCommonApplication() {
                 ).setAutoTrackEventType(
                     SensorsAnalyticsAutoTrackEventType.APP_CLICK or SensorsAnalyticsAutoTrackEventType.APP_START or SensorsAnalyticsAutoTrackEventType.APP_END or SensorsAnalyticsAutoTrackEventType.APP_VIEW_SCREEN
                 )
-                    .enableTrackPageLeave(true, true).enableVisualizedAutoTrack(true)
+                    .enableTrackPageLeave(true).enableVisualizedAutoTrack(true)
                     .enableVisualizedProperties(true)
                     .enableTrackAppCrash().enableHeatMap(true).enableTrackScreenOrientation(true)
                     .enableLog(DebugFlags.isDebug())
@@ -93,7 +95,6 @@ class MyApp : CzlCommonApplication() {
             )
 
             SensorsDataAPI.sharedInstance().trackFragmentAppViewScreen()
-            SensorsDataAPI.sharedInstance().enableRemoteConfig(true)
             // Super properties are attached to every event tracked after this call.
             SensorsDataAPI.sharedInstance().registerSuperProperties(
                 JSONObject().put(
@@ -126,12 +127,12 @@ class MyApp : CzlCommonApplication() {
                 val level = CzlLogLevel.Error
                 // The file write needs Error to pass Logger's level. The logcat copy also needs
                 // DebugLogger enabled and its level to pass.
-                if (level.available(Logger.level)) {
-                    if (DebugLogger.enabled && level.available(DebugLogger.level)) {
+                if (level.available(Logger.LOG_LEVEL)) {
+                    if (DebugLogger.enabled && level.available(DebugLogger.LOG_LEVEL)) {
                         Log.e("Weldaria", "init SA fail", e)
                     }
-                    val line = Logger.formatLine("E", "Weldaria", "init SA fail", e)
-                    (Logger.getLogger() as FileLogger).write(line, e, true)
+                    val line = Logger.formatErrorMessage("E", "Weldaria", "init SA fail", e)
+                    (Logger.getLogger() as FileLogger).enqueue(line, e, true)
                 }
             } catch (ignore: Exception) {
             }
@@ -150,24 +151,14 @@ class MyApp : CzlCommonApplication() {
                 )
         }
 
-        // Init Coil
-        val imageLoaderBuilder = o_2(this)
-        // Only decoderFactories receives an entry. The other four lists stay empty.
-        val interceptors = ArrayList<Any?>()
-        val mappers = ArrayList<Any?>()
-        val keyers = ArrayList<Any?>()
-        val fetcherFactories = ArrayList<Any?>()
-        val decoderFactories = ArrayList<Any?>()
-        val gifFactory = coil3.gif.d()
-        decoderFactories.add(coil3.c(gifFactory, 1))
-        imageLoaderBuilder.d = coil3.e(
-            com.bumptech.glide.c.w(interceptors),
-            com.bumptech.glide.c.w(mappers),
-            com.bumptech.glide.c.w(keyers),
-            com.bumptech.glide.c.w(fetcherFactories),
-            com.bumptech.glide.c.w(decoderFactories)
-        )
-        imageLoaderBuilder.b()
+        // Init Coil: the loader built here is the app's image loader, which load() uses.
+        val imageLoaderBuilder = ImageLoader.Builder(this)
+        // Only decoderFactories receives an entry.
+        val gifFactory = GifDecoder.Factory()
+        imageLoaderBuilder.components {
+            add(gifFactory)
+        }
+        SingletonImageLoader.setUnsafe(imageLoaderBuilder.build())
 
         // Init Rive
         Rive.init(this)

@@ -4,6 +4,6 @@ package com.weldaria.appstore.base
  * Result wrapper: isSuccess reports the outcome, data() returns the payload.
  */
 interface ApiResponse<T> {
-    val isSuccess: Boolean
-    fun data(): T
+    fun isSuccess(): Boolean
+    fun data(): T?
 }

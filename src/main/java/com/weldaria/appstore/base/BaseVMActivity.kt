@@ -39,7 +39,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewBinding> : BaseActivi
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) { // Collect only when started and automatically release when stopped
-                viewModel.uiEvents.message.receiveAsFlow().collect { msg: Message ->
+                viewModel.uiEvents.messages.receiveAsFlow().collect { msg: Message ->
                     if (msg.what == -1) {
                         if (msg.obj.toString() == ERROR.NETWORK_ERROR.err || msg.obj == ERROR.TIMEOUT_ERROR.err) {
                             onSetup()

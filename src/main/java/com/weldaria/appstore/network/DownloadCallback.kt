@@ -1,6 +1,5 @@
 package com.weldaria.appstore.network
 
-import download.DownloadHandler
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 import retrofit2.Call
@@ -12,7 +11,7 @@ import java.io.IOException
 class DownloadCallback(
     val file: File,
     val downloader: FileDownloader,
-    val listener: DownloadHandler,
+    val listener: DownloadListener,
 ) : Callback<ResponseBody> {
 
     /**
@@ -37,7 +36,7 @@ class DownloadCallback(
             // ErrorCallback.
             downloader.scope.launch {
                 try {
-                    downloader.downloadFile(body, dest, append, handler)
+                    downloader.saveResponseBody(body, dest, append, handler)
                 } catch (ex: Exception) {
                     downloader.runOnMainThread(ErrorCallback(handler, ex, 0))
                 }

@@ -1,13 +1,11 @@
 package com.weldaria.appstore.network
 
-import download.DownloadHandler
-import functions.LazyMessageProvider
 
 class ErrorCallback(
     val listener: NetworkTag,
     val exception: Exception,
     val mode: Int,
-) : LazyMessageProvider {
+) : () -> Any? {
 
     /**
      * Both modes pass the exception to the DownloadHandler and return what onError returns.
@@ -16,12 +14,12 @@ class ErrorCallback(
     override fun invoke(): Any? {
         return when (mode) {
             0 -> {
-                val handler = listener as DownloadHandler
+                val handler = listener as DownloadListener
                 handler.onError(exception)
             }
 
             else -> {
-                val handler = listener as DownloadHandler
+                val handler = listener as DownloadListener
                 handler.onError(exception)
             }
         }

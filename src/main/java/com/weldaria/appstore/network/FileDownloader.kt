@@ -23,7 +23,7 @@ import kotlin.math.max
  */
 class FileDownloader {
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mainHandler = Handler(Looper.getMainLooper())
 
     private val api: DownloadService
@@ -42,6 +42,14 @@ class FileDownloader {
             .client(okHttpClient)
             .build()
             .create(DownloadService::class.java)
+    }
+
+    /**
+     * Downloads url into file; listener hears of progress, the finished file or the error on the
+     * main thread.
+     */
+    fun download(url: String, file: File, listener: DownloadListener) {
+        api.downloadFile(url).enqueue(DownloadCallback(file, this, listener))
     }
 
     /**
@@ -113,7 +121,7 @@ class FileDownloader {
                 if (!tempFile.renameTo(file)) {
                     throw IllegalStateException("Rename temp file failed.")
                 }
-                runOnMainThread { listener.onSuccess(file) }
+                runOnMainThread { listener.onComplete(file) }
             } catch (e: Exception) {
                 if (tempFile.exists()) {
                     tempFile.delete()
@@ -125,7 +133,7 @@ class FileDownloader {
         }
     }
 
-    private fun runOnMainThread(block: () -> Unit) {
+    fun runOnMainThread(block: () -> Any?) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             block()
         } else {

@@ -1,8 +1,12 @@
 package com.weldaria.appstore.network
 
+import app.network.FileApi
+import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import util.DebugFlags
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import config.DebugFlags
 import java.util.concurrent.TimeUnit
 
 /**
@@ -41,6 +45,23 @@ object HttpClientFactory {
      */
     val client: OkHttpClient
         get() = clientLazy.value
+
+    /**
+     * The store API on client: WeldariaConverterFactory reads every reply, Gson writes the bodies.
+     */
+    val fileApi: FileApi by lazy {
+        Retrofit.Builder()
+            .baseUrl(
+                com.weldaria.common.network.HttpClientFactory.serverUrl(
+                    if (DebugFlags.isDebug()) "https://staging.service.example" else "https://prod.service.example"
+                )
+            )
+            .client(client)
+            .addConverterFactory(WeldariaConverterFactory(Gson()))
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(FileApi::class.java)
+    }
     
     /**
      * 创建新的 OkHttpClient 实例
@@ -51,7 +72,7 @@ object HttpClientFactory {
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
         val loggingInterceptor = HttpLoggingInterceptor()
-        if (DebugFlags.isDebugEnabled()) {
+        if (DebugFlags.isDebug()) {
             loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         } else {
             loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE

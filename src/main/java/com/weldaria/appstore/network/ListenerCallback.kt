@@ -1,7 +1,5 @@
 package com.weldaria.appstore.network
 
-import download.DownloadHandler
-import functions.LazyMessageProvider
 import java.io.File
 import java.io.Serializable
 
@@ -9,7 +7,7 @@ class ListenerCallback(
     val listener: NetworkTag,
     val value: Serializable,
     val mode: Int,
-) : LazyMessageProvider {
+) : () -> Any? {
 
     /**
      * Modes 0 and 1 report a finished File, mode 2 a Throwable, and any other mode an Exception.
@@ -18,25 +16,25 @@ class ListenerCallback(
     override fun invoke(): Any?  {
         when (mode) {
             0 -> {
-                val handler = listener as DownloadHandler
+                val handler = listener as DownloadListener
                 val dest = value as File
                 handler.onComplete(dest)
             }
 
             1 -> {
-                val handler = listener as DownloadHandler
+                val handler = listener as DownloadListener
                 val dest = value as File
                 handler.onComplete(dest)
             }
 
             2 -> {
-                val handler = listener as DownloadHandler
+                val handler = listener as DownloadListener
                 val error = value as Throwable
                 handler.onError(error)
             }
 
             else -> {
-                val handler = listener as DownloadHandler
+                val handler = listener as DownloadListener
                 val error = value as Exception
                 handler.onError(error)
             }

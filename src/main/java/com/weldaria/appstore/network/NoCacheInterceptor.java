@@ -1,18 +1,18 @@
 package com.weldaria.appstore.network;
 
-import H1.g;
+import java.io.IOException;
 
-import okhttp3.C_2;
-import okhttp3.J_2;
-import okhttp3.u_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class NoCacheInterceptor implements u_2 {
+public final class NoCacheInterceptor implements Interceptor {
     @Override
-    public final J_2 a(g chain) {
-        C_2 request = chain.e
-                .a();
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder request = chain.request()
+                .newBuilder();
 
-        request.b("Cache-Control", "no-cache");
-        return chain.b(request.a());
+        request.header("Cache-Control", "no-cache");
+        return chain.proceed(request.build());
     }
 }

@@ -114,7 +114,7 @@ class WeldariaBaseResultDeserializer(
                 else -> null
             }
         }
-        val baseResult = CzlBaseResult(message, code, requestId, result)
+        val baseResult = CzlBaseResult<Any?>(message, code, requestId, result)
         return baseResult
     }
 }

@@ -8,8 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.BarUtils
 import com.weldaria.appstore.ui.dialog.WhiteListDialog
 import com.weldaria.appstore.ui.update.SoftwareInstallActivity
-import com.weldaria.common.hardware.DeviceWhitelistChecker
-import kotlin.collections.r
+import com.weldaria.common.hardware.WhiteListUtils
 
 class WeldariaIdActivity : AppCompatActivity() {
 
@@ -19,7 +18,7 @@ class WeldariaIdActivity : AppCompatActivity() {
 
         val intent = intent
         try {
-            r.a = intent.getBooleanExtra(
+            autoFinish = intent.getBooleanExtra(
                 "AutoFinish",
                 false
             )
@@ -31,7 +30,7 @@ class WeldariaIdActivity : AppCompatActivity() {
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
         BarUtils.setStatusBarVisibility(window, false)
 
-        if (!DeviceWhitelistChecker.isWhiteListed()) {
+        if (!WhiteListUtils.isWhiteList()) {
             WhiteListDialog { finish() }
                 .show(supportFragmentManager, "WhiteListDialog")
             return
@@ -47,5 +46,8 @@ class WeldariaIdActivity : AppCompatActivity() {
 
     companion object {
         const val autoFinishDefault: Int = 0
+
+        /** The AutoFinish extra of the launch: the install screen closes once every install is done. */
+        var autoFinish: Boolean = false
     }
 }

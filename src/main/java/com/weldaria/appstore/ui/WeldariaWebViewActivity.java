@@ -7,11 +7,10 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.weldaria.appstore.R$id;
-import com.weldaria.appstore.R$layout;
+import com.weldaria.appstore.R;
 import com.weldaria.appstore.ui.base.WeldariaIdBaseActivity;
 import com.weldaria.common.log.CzlLogLevel;
-import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import app.log.DebugLogger;
 
@@ -72,15 +71,15 @@ public class WeldariaWebViewActivity extends WeldariaIdBaseActivity {
                 }
             }
         } catch (Throwable e) {
-            if (DebugLogger.enabled && CzlLogLevel.Warning.available(DebugLogger.level)) {
+            if (DebugLogger.enabled && CzlLogLevel.Warning.available(DebugLogger.LOG_LEVEL)) {
                 Log.w("WeldariaWebViewActivity", e);
             }
         }
-        setContentView(R$layout.activity_weldaria_webview);
+        setContentView(R.layout.activity_weldaria_webview);
         // 初始化控件
-        backButton = findViewById(R$id.btnBack);
-        titleView = findViewById(R$id.tvTitle);
-        webView = findViewById(R$id.wvContent);
+        backButton = findViewById(R.id.btnBack);
+        titleView = findViewById(R.id.tvTitle);
+        webView = findViewById(R.id.wvContent);
         // 设置点击事件
         backButton
                 .setOnClickListener(activityHelper);
@@ -93,7 +92,7 @@ public class WeldariaWebViewActivity extends WeldariaIdBaseActivity {
         try {
             if (getIntent() != null && getIntent().getStringExtra("url") != null) {
                 String url = getIntent().getStringExtra("url");
-                JSHookAop.loadUrl(webView, url);
+                SensorsDataAutoTrackHelper.loadUrl(webView, url);
                 webView.loadUrl(url);
             }
         } catch (Exception e) {
@@ -106,7 +105,7 @@ public class WeldariaWebViewActivity extends WeldariaIdBaseActivity {
         super.onDestroy();
 
         if (webView != null) {
-            JSHookAop.loadDataWithBaseURL(webView, null, "", "text/html", "utf-8", null);
+            SensorsDataAutoTrackHelper.loadDataWithBaseURL(webView, null, "", "text/html", "utf-8", null);
             webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
             webView.clearHistory();
             ((ViewGroup) webView.getParent())

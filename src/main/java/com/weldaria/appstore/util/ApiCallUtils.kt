@@ -5,7 +5,9 @@ import android.os.Looper
 import app.log.Logger
 import com.weldaria.appstore.base.ApiResponse
 import com.weldaria.appstore.bean.ErrorResponse
+import com.weldaria.appstore.base.NetworkErrorAction
 import com.weldaria.appstore.network.ERROR
+import com.weldaria.appstore.network.handleException
 import com.weldaria.common.utils.MainHandlerHolder
 import com.weldaria.common.utils.MediaReleaseTask
 
@@ -14,7 +16,7 @@ object ApiCallUtils {
     /**
      * 安全地执行 API 请求并处理异常
      */
-    suspend fun <T> safeApiCall(
+    suspend fun <T> makeRequest(
         block: suspend () -> ApiResponse<T>
     ): ApiResponse<T> {
         // Any Exception from block is turned into an ErrorResponse carrying its code and message
@@ -23,17 +25,16 @@ object ApiCallUtils {
             block()
         } catch (e: Exception) {
             Logger.logDebug("weldaria_app_store", e.localizedMessage)
-            val throwable = kotlin.reflect.full.a_2.p(e)
+            val throwable = handleException(e)
             // Only network and timeout errors trigger the extra main-thread task.
             if (
                 throwable.code == ERROR.NETWORK_ERROR.code
                 ||
                 throwable.code == ERROR.TIMEOUT_ERROR.code
             ) {
-                val task = androidx.media3.common.a_2(29)
                 // 在主线程执行
                 if (Looper.myLooper() != null && Looper.myLooper() == Looper.getMainLooper()) {
-                    androidx.media3.common.a_2.b()
+                    NetworkErrorAction.run()
                 } else {
                     // The lock lets concurrent callers create at most one shared main Handler.
                     val handler = synchronized(MainHandlerHolder::class.java) {
@@ -42,7 +43,7 @@ object ApiCallUtils {
                         }
                         MainHandlerHolder.mainHandler
                     }
-                    handler!!.postDelayed(MediaReleaseTask(task), 0L)
+                    handler!!.postDelayed(MediaReleaseTask(NetworkErrorAction), 0L)
                 }
             }
             ErrorResponse(throwable.code, throwable.errMsg)

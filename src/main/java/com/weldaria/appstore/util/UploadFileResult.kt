@@ -12,5 +12,5 @@ suspend fun uploadFileResult(
     headerMap: Map<String, String>,
     body: RequestBody
 ): ApiResponse<UploadImageResult> {
-    return HttpClientFactory.client.uploadFile(headerMap, body)
+    return HttpClientFactory.fileApi.uploadFile(headerMap, body)
 }

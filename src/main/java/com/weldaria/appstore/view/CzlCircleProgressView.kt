@@ -21,10 +21,12 @@ class CzlCircleProgressView(context: Context, attributeSet: AttributeSet) :
     private var progressAngle = 0.0
 
     var borderBackgroundColor = Color.parseColor("#ECEFF3"); set(value) {
+        field = value
         backgroundPaint.color = value
     }
 
     var borderColor = Color.parseColor("#7193FA"); set(value) {
+        field = value
         progressPaint.color = value
     }
 

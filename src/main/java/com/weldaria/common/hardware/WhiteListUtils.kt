@@ -166,11 +166,11 @@ object WhiteListUtils {
 
                 // 创建Retrofit实例并调用接口
                 Retrofit.Builder()
-                    .baseUrl(if (DebugFlags.isDebug()) {
+                    .baseUrl(HttpClientFactory.serverUrl(if (DebugFlags.isDebug()) {
                         "https://staging.service.example"
                     } else {
                         "https://prod.service.example"
-                    })
+                    }))
                     .addConverterFactory(ResponseConverterFactory(Gson()))
                     .client(HttpClientFactory.createClient(30))
                     .build()

@@ -3,36 +3,19 @@ package com.weldaria.common.utils
 import android.app.Application
 import android.content.Context
 import android.graphics.drawable.Drawable
-import android.os.Build
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.appcompat.content.res.AppCompatResources
-import app.errors.ErrorText
 import app.log.DebugLogger
 import app.log.Logger
 import com.weldaria.appstore.log.CzlAnalytics
-import com.fz.common.permissions.DslPermissionManager
-import com.fz.common.permissions.PermissionCallbacks
-import com.fz.common.permissions.PermissionRegistry
-import com.syronia.selector.data.model.ConfigModel
-import com.syronia.selector.photos.ui.TabFragment
+import config.DebugFlags
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import java.io.File
-import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassKind
-import kotlin.reflect.jvm.internal.impl.builtins.l_2
-import kotlin.reflect.jvm.internal.impl.builtins.m_2
-import kotlin.reflect.jvm.internal.impl.name.h
-import kotlin.reflect.jvm.internal.impl.renderer.n_2
-import kotlin.reflect.jvm.internal.impl.resolve.constants.k_2
-import kotlin.reflect.jvm.internal.impl.types.A_2
-import kotlin.reflect.jvm.internal.impl.types.S_2
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance
-import kotlin.reflect.jvm.internal.impl.types.w_2
-import kotlin.reflect.jvm.internal.impl.types.x_2
-import kotlin.reflect.jvm.internal.impl.utils.j
 import org.json.JSONObject
 
 abstract class FileUtils(@JvmField val variant: Int) {
@@ -56,9 +39,9 @@ abstract class FileUtils(@JvmField val variant: Int) {
         @JvmStatic
         @Synchronized
         fun getAppFilesDir(application: Application, subDir: String): File? {
-            // Once baseDir is set, later calls return it directly, whatever subDir is passed.
+            // Once baseDir is set, later calls reuse it and only add the requested subDir.
             if(baseDir !=null){
-                return baseDir
+                return baseDir!!.absolutePath.getOrCreateSubDir(subDir)
             }
             var destDir: File? = null
             try {
@@ -84,7 +67,7 @@ abstract class FileUtils(@JvmField val variant: Int) {
                 }
                 baseDir = appDir
             } catch (e: Exception) {
-                Logger.logWarning("FileUtils", "getCacheDir error: ${ErrorText.describe(e)}")
+                Logger.warning("FileUtils", "getCacheDir error: ${DebugFlags.describe(e)}")
             }
             // Any failure above leaves destDir null, so the internal cache directory is the last
             // resort.
@@ -133,7 +116,7 @@ abstract class FileUtils(@JvmField val variant: Int) {
                 // the catch block returns the cache directory itself.
                 destDir = appDir.absolutePath.getOrCreateSubDir("downloaded_apps")
             } catch (e: Exception) {
-                Logger.logWarning("FileUtils", "getCacheDir error: ${ErrorText.describe(e)}")
+                Logger.warning("FileUtils", "getCacheDir error: ${DebugFlags.describe(e)}")
                 // 兜底：使用应用内部缓存目录
                 destDir = if (application != null) {
                     application.cacheDir
@@ -286,83 +269,6 @@ abstract class FileUtils(@JvmField val variant: Int) {
         }
 
         @JvmStatic
-        fun requestMediaPermissions(
-            fragment: TabFragment,
-            config: ConfigModel,
-            block: (PermissionCallbacks) -> Unit
-        ) {
-            val mimeType = config.mimeType
-            val permissions = ArrayList<String>()
-            // From API 33 each media kind needs its own read permission. If none of the three mime
-            // checks passes, an empty request is sent.
-            if (Build.VERSION.SDK_INT >= 33) {
-                if (com.bumptech.glide.c.m(mimeType)) {
-                    permissions.add("android.permission.READ_MEDIA_IMAGES")
-                }
-                if (com.bumptech.glide.c.s(mimeType)) {
-                    permissions.add("android.permission.READ_MEDIA_VIDEO")
-                }
-                if (com.bumptech.glide.c.k(mimeType)) {
-                    permissions.add("android.permission.READ_MEDIA_AUDIO")
-                }
-            } else {
-                permissions.add("android.permission.READ_EXTERNAL_STORAGE")
-            }
-            val requested = permissions.toTypedArray()
-            val callbacks = PermissionCallbacks()
-            // The caller fills in the callbacks before they are registered under a fresh request
-            // code, so the result can be routed back.
-            block(callbacks)
-            val fragmentManager = fragment.childFragmentManager
-            val requestCode = PermissionRegistry.requestCodes.getAndIncrement()
-            PermissionRegistry.callbacks.put(requestCode, callbacks)
-            // Reuse the headless permission fragment when it is already attached
-            if (fragmentManager.findFragmentByTag("DslPermissionManager") != null) {
-                val manager = fragmentManager.findFragmentByTag("DslPermissionManager") as DslPermissionManager
-                manager.request(requestCode, *requested)
-            } else {
-                val manager = DslPermissionManager()
-                // commitNow attaches the fragment synchronously, so request runs on an attached
-                // fragment.
-                fragmentManager.beginTransaction().add(manager, "DslPermissionManager").commitNow()
-                manager.request(requestCode, *requested)
-            }
-        }
-
-        @JvmStatic
-        fun combineOrNaN(first: Double, second: Double): Double {
-            // When the check on first holds, second is returned. When it holds for neither and the
-            // values differ, the result is NaN; otherwise first is returned.
-            if (com.google.common.primitives.a_2.m(first)) {
-                return second
-            }
-            return if (!com.google.common.primitives.a_2.m(second) && first != second) Double.NaN else first
-        }
-
-        @JvmStatic
-        fun renderFqName(pathSegments: List<h>): String {
-            return buildString {
-                for (segment in pathSegments) {
-                    // Dots go only between segments, so an empty list gives "".
-                    if (length > 0) {
-                        append(".")
-                    }
-                    append(segment.renderName())
-                }
-            }
-        }
-
-        @JvmStatic
-        fun h.renderName(): String {
-            val asString = b()
-            // Keywords and names with other than letters, digits or '_' are wrapped in backticks
-            if (!n_2.a.contains(asString) && asString.all { Character.isLetterOrDigit(it) || it == '_' }) {
-                return b()
-            }
-            return "`" + b() + "`"
-        }
-
-        @JvmStatic
         fun replacePrefixes(
             lowerRendered: String,
             lowerPrefix: String,
@@ -409,178 +315,8 @@ abstract class FileUtils(@JvmField val variant: Int) {
         }
 
         @JvmStatic
-        fun w_2.contextReceiverCount(): Int {
-            // Without the annotation the type has no context receivers, so the count is 0.
-            val annotation = annotations.a(l_2.q) ?: return 0
-            val count = annotation.b().getValue(m_2.d) as k_2
-            return (count.a as Number).toInt()
-        }
-
-        @JvmStatic
-        fun createFunctionType(
-            builtIns: kotlin.reflect.jvm.internal.impl.builtins.i,
-            annotations: kotlin.reflect.jvm.internal.impl.descriptors.annotations.g,
-            receiverType: w_2?,
-            contextReceiverTypes: List<w_2>,
-            parameterTypes: ArrayList<w_2>,
-            returnType: w_2,
-            suspendFunction: Boolean
-        ): A_2 {
-            // Arguments are laid out as context receivers, then the receiver if any, then the
-            // parameter types, with the return type last; the capacity matches that count exactly.
-            val arguments = ArrayList<S_2>(
-                contextReceiverTypes.size + parameterTypes.size + (if (receiverType != null) 1 else 0) + 1
-            )
-            arguments.addAll(contextReceiverTypes.map { kotlin.reflect.jvm.internal.impl.types.typeUtil.a_2.a(it) })
-            j.b(arguments, receiverType?.let { kotlin.reflect.jvm.internal.impl.types.typeUtil.a_2.a(it) })
-            for (parameterType in parameterTypes) {
-                arguments.add(kotlin.reflect.jvm.internal.impl.types.typeUtil.a_2.a(parameterType))
-            }
-            arguments.add(kotlin.reflect.jvm.internal.impl.types.typeUtil.a_2.a(returnType))
-
-            // Arity leaves out the return type. For example, one context receiver, a receiver and
-            // two parameters give arity 4, a "Function4" class and five arguments.
-            val arity = contextReceiverTypes.size + parameterTypes.size + (if (receiverType != null) 1 else 0)
-            val classDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.f =
-                if (suspendFunction) builtIns.v(arity) else builtIns.j("Function$arity")
-
-            val empty = kotlin.reflect.jvm.internal.impl.descriptors.annotations.f.a
-            var typeAnnotations: kotlin.reflect.jvm.internal.impl.descriptors.annotations.g = annotations
-            // The extension annotation is added only when the annotations lack it, so one passed
-            // in is never duplicated.
-            if (receiverType != null) {
-                val extensionFqName = l_2.p
-                if (!typeAnnotations.h(extensionFqName)) {
-                    val withExtension = kotlin.collections.y_2.k0(
-                        kotlin.reflect.jvm.internal.impl.descriptors.annotations.h(builtIns, extensionFqName, emptyMap()),
-                        typeAnnotations
-                    )
-                    typeAnnotations = if (withExtension.isEmpty()) {
-                        empty
-                    } else {
-                        kotlin.reflect.jvm.internal.impl.descriptors.annotations.i(withExtension, 1)
-                    }
-                }
-            }
-            if (contextReceiverTypes.isNotEmpty()) {
-                val count = contextReceiverTypes.size
-                val contextFqName = l_2.q
-                if (!typeAnnotations.h(contextFqName)) {
-                    // The context annotation records how many context receivers lead the argument
-                    // list; contextReceiverCount reads it back to find where the receiver and
-                    // parameters start.
-                    val withContext = kotlin.collections.y_2.k0(
-                        kotlin.reflect.jvm.internal.impl.descriptors.annotations.h(
-                            builtIns,
-                            contextFqName,
-                            mapOf(m_2.d to k_2(count))
-                        ),
-                        typeAnnotations
-                    )
-                    typeAnnotations = if (!withContext.isEmpty()) {
-                        kotlin.reflect.jvm.internal.impl.descriptors.annotations.i(withContext, 1)
-                    } else {
-                        empty
-                    }
-                }
-            }
-            return x_2.b(kotlin.reflect.jvm.internal.impl.types.c.w(typeAnnotations), classDescriptor, arguments)
-        }
-
-        @JvmStatic
-        fun extractParameterName(type: w_2): h? {
-            // Only the annotation's first value is read. Null is returned if that value has
-            // another type or its text is rejected by h.f.
-            val annotation = type.annotations.a(l_2.r) ?: return null
-            val value = kotlin.collections.y_2.t0(annotation.b().values)
-                as? kotlin.reflect.jvm.internal.impl.resolve.constants.w_2
-            if (value != null) {
-                val text = value.a as String?
-                if (text != null && h.f(text)) {
-                    return h.e(text)
-                }
-            }
-            return null
-        }
-
-        @JvmStatic
-        fun w_2.contextReceiverTypes(): List<w_2> {
-            isBuiltinFunctionType()
-            val count = contextReceiverCount()
-            return if (count == 0) {
-                emptyList()
-            } else {
-                // Context receivers are always the leading arguments.
-                b0().subList(0, count).map { it.type }
-            }
-        }
-
-        @JvmStatic
-        fun functionClassKind(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.h): FunctionClassKind? {
-            // Each early return yields null; otherwise the kind is looked up from the short name
-            // and package.
-            if (descriptor !is kotlin.reflect.jvm.internal.impl.descriptors.f) {
-                return null
-            }
-            if (!kotlin.reflect.jvm.internal.impl.builtins.i.H(descriptor)) {
-                return null
-            }
-            val fqName = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.c.h(descriptor)
-            if (!fqName.d() || fqName.a.isEmpty()) {
-                return null
-            }
-            val shortName = fqName.f().b()
-            val packageFqName = fqName.g().e()
-            return b1.f.a(shortName, packageFqName)?.a
-        }
-
-        @JvmStatic
-        fun w_2.receiverType(): w_2? {
-            isBuiltinFunctionType()
-            if (annotations.a(l_2.p) != null) {
-                val count = contextReceiverCount()
-                // The receiver sits right after the context receivers, so its index equals their
-                // count.
-                return b0()[count].type
-            }
-            return null
-        }
-
-        @JvmStatic
-        fun w_2.valueParameterTypes(): List<S_2> {
-            isBuiltinFunctionType()
-            val arguments = b0()
-            val count = contextReceiverCount()
-            val first = (if (isBuiltinFunctionType() && annotations.a(l_2.p) != null) 1 else 0) + count
-            // The last argument is the return type and is always excluded. For example, with one
-            // context receiver, a receiver and five arguments, the parameters are indices 2 and 3.
-            return arguments.subList(first, arguments.size - 1)
-        }
-
-        @JvmStatic
-        fun checkFailureDescription(
-            check: kotlin.reflect.jvm.internal.impl.util.e,
-            descriptor: kotlin.reflect.jvm.internal.impl.load.java.descriptors.f
-        ): String? {
-            return if (!check.a(descriptor)) check.description else null
-        }
-
-        @JvmStatic
-        fun w_2.isBuiltinFunctionType(): Boolean {
-            val descriptor = u0().b() ?: return false
-            val kind = functionClassKind(descriptor)
-            return kind == FunctionClassKind.Function || kind == FunctionClassKind.SuspendFunction
-        }
-
-        @JvmStatic
         fun isRtl(group: ViewGroup): Boolean {
             return group.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
-        }
-
-        @JvmStatic
-        fun w_2.isSuspendFunctionType(): Boolean {
-            val descriptor = u0().b()
-            return (if (descriptor != null) functionClassKind(descriptor) else null) == FunctionClassKind.SuspendFunction
         }
 
         // A button only counts as visible when it also shows some non-blank text

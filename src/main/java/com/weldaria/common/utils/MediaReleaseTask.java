@@ -1,9 +1,9 @@
 package com.weldaria.common.utils;
 
-import androidx.media3.common.a_2;
+import com.weldaria.appstore.base.NetworkErrorAction;
 
 public final class MediaReleaseTask implements Runnable {
-  // 0 runs the static release call, any other value does nothing
+  // 0 runs the network error action, any other value does nothing
   public final int mode;
 
   /**
@@ -14,9 +14,9 @@ public final class MediaReleaseTask implements Runnable {
   }
 
   /**
-   * Selects mode 0, so run makes the static release call.
+   * Selects mode 0, so run runs the network error action.
    */
-  public MediaReleaseTask(a_2 mediaSession) {
+  public MediaReleaseTask(NetworkErrorAction action) {
     mode = 0;
   }
 
@@ -27,7 +27,7 @@ public final class MediaReleaseTask implements Runnable {
   public final void run() {
     switch (mode) {
       case 0:
-        a_2.b();
+        NetworkErrorAction.run();
         return;
       default:
         return;

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import app.ui.dialog.WhiteListKeyListener
 import com.weldaria.appstore.R
 import com.weldaria.appstore.base.BaseDialogFragment
 import com.weldaria.appstore.databinding.DialogWhitelistTipsBinding
@@ -36,7 +37,12 @@ class WhiteListDialog(private val dismissCallback: () -> Unit) :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 消费返回键，不让其关闭弹窗
-        dialog!!.setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_BACK }
-        binding.btnExit.setOnClickListener { dismiss() }
+        dialog!!.setOnKeyListener(WhiteListKeyListener())
+        getBinding().btnExit.setOnClickListener { dismiss() }
+    }
+
+    companion object {
+        @JvmStatic
+        fun isBackKey(dialog: DialogInterface, keyCode: Int, event: KeyEvent?): Boolean = keyCode == KeyEvent.KEYCODE_BACK
     }
 }

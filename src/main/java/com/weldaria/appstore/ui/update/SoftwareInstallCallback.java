@@ -1,13 +1,13 @@
 package com.weldaria.appstore.ui.update;
 
-import U0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * 按 callbackId 把回调分发给 SoftwareInstallActivity 的对应处理方法
  */
-public final class SoftwareInstallCallback implements l_2 {
+public final class SoftwareInstallCallback implements Function1<Object, Object> {
 
     public final int callbackId;
     public final SoftwareInstallActivity activity;

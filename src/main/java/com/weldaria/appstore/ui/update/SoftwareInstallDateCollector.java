@@ -18,8 +18,8 @@ public final class SoftwareInstallDateCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         // 按 ViewModel 提供的格式生成当前时间文本
-        String dateTime = new SimpleDateFormat(SoftwareInstallViewModel.installedCountState(viewModel), Locale.getDefault()).format(new Date());
-        viewModel.getCurrentDateTime().postValue(dateTime);
+        String dateTime = new SimpleDateFormat(viewModel.getDateFormat(), Locale.getDefault()).format(new Date());
+        viewModel.getStatusTextMutable().postValue(dateTime);
         return Unit.INSTANCE;
     }
 }

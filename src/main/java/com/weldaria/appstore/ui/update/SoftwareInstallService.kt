@@ -10,11 +10,11 @@ import android.content.pm.ServiceInfo
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.LifecycleService
-import util.NotificationUtils
+import com.blankj.utilcode.util.NotificationUtils
 import com.weldaria.appstore.R
 import com.weldaria.appstore.bean.AppInfoVo
 import com.weldaria.appstore.log.CzlAnalytics
-import com.weldaria.common.utils.trackEvent
+import com.weldaria.common.utils.FileUtils
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -126,14 +126,15 @@ class SoftwareInstallService : LifecycleService() {
                     delay(5000)
                     refreshNotification(this@SoftwareInstallService)
                     vo.localPath
-                    UpdateUtils.installApp(vo.localPath)
+                    UpdateUtils.installApp(vo.localPath!!)
                     vo.localPath
                     refreshNotification(this@SoftwareInstallService)
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     vo.localPath
                     refreshNotification(this@SoftwareInstallService)
-                    CzlAnalytics.Event.install_error.trackEvent(
+                    FileUtils.trackEvent(
+                        CzlAnalytics.Event.install_error,
                         mapOf(
                             "path" to vo.localPath,
                             "errorMessage" to e.message
@@ -166,7 +167,7 @@ class SoftwareInstallService : LifecycleService() {
         super.onStartCommand(intent, flags, startId)
         // Foreground is only attempted when the caller asks for it and notifications are enabled.
         if (intent?.getBooleanExtra("extra_fg_wanted", false) == true) {
-            if (NotificationUtils.isNotificationEnabled(this) && !isForeground && NotificationUtils.isNotificationEnabled(this)) {
+            if (NotificationUtils.areNotificationsEnabled() && !isForeground && NotificationUtils.areNotificationsEnabled()) {
                 val manager =
                     getSystemService(NOTIFICATION_SERVICE) as NotificationManager
                 val channel = NotificationChannel(

@@ -15,7 +15,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.log.DebugLogger
 import app.util.DeviceUtils
-import app.util.ForegroundUtils
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
 import com.weldaria.appstore.R
@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.MediaType.Companion.toMediaType
@@ -49,7 +50,7 @@ class SoftwareInstallViewModel : BaseViewModel() {
         private const val TAG = "SoftwareInstallViewModel"
     }
 
-    private val dateFormat: String = ContextCompat.getString(Utils.getApp(), R.string.date_format_mdehma2)
+    val dateFormat: String = ContextCompat.getString(Utils.getApp(), R.string.date_format_mdehma2)
     val appsResults = mutableListOf<AppsResult>()
 
     private val installFinished = MutableLiveData(false)
@@ -82,6 +83,10 @@ class SoftwareInstallViewModel : BaseViewModel() {
 
     private var foregroundJob: Job? = null
 
+    // Started 标记与列表处理互斥（跨线程）
+    private val startedFlag = AtomicBoolean(false)
+    private val processMutex = Mutex()
+
     init {
         // 初始化状态文本
         statusText.postValue(SimpleDateFormat(dateFormat, Locale.getDefault()).format(Date()))
@@ -90,10 +95,6 @@ class SoftwareInstallViewModel : BaseViewModel() {
 
         processApps()
     }
-
-    // Started 标记与列表处理互斥（跨线程）
-    private val startedFlag = AtomicBoolean(false)
-    private val processMutex = Mutex()
 
     // 是否已安装最新版本
     fun isInstalledLatest(appInfo: AppInfoVo?): Boolean {
@@ -122,7 +123,7 @@ class SoftwareInstallViewModel : BaseViewModel() {
                 .putExtra("extra_fg_wanted", true)
             // startForegroundService is used only while the app is in the foreground; otherwise a
             // plain startService is used. Start failures are caught and ignored.
-            if (ForegroundUtils.isAppForeground(fgInstallContext)) {
+            if (AppUtils.isAppForeground()) {
                 ContextCompat.startForegroundService(fgInstallContext, intent)
             } else {
                 fgInstallContext.startService(intent)
@@ -187,7 +188,7 @@ class SoftwareInstallViewModel : BaseViewModel() {
         launch {
             updateCount = 0
             // 以请求任务作为持有者加锁
-            processMutex.lock(launch {
+            processMutex.withLock {
                 val serialNumber = DeviceUtils.getSerialNumber()
                 val postMap = mapOf(
                     "deviceSn" to serialNumber,
@@ -218,16 +219,16 @@ class SoftwareInstallViewModel : BaseViewModel() {
                             // AppsResult is copied into AppInfoVo through a JSON round-trip; the
                             // id is then set from the source item.
                             val vo = GsonUtils.fromJson(GsonUtils.toJson(item), AppInfoVo::class.java)
-                            vo.id = item.getId()
+                            vo.id = item.id
                             val info: PackageInfo? = UpdateUtils.getPackageInfo2(vo.packageName)
                             // A missing package is marked as a first install and compared against
                             // local version 0.
-                            if (info == null) vo.setFirstInstall(true)
+                            if (info == null) vo.isFirstInstall = true
                             vo.localVersionName = if (info != null) info.versionName else null
                             vo.needUpdate = UpdateUtils.isUpdateAvailable(
                                 if (info != null) info.longVersionCode else 0L,
                                 vo.versionCode.toLong(),
-                                vo.getPackageName()
+                                vo.packageName
                             )
                             // updateCount is the target that checkInstallingApks and checkAllDone
                             // compare against.
@@ -237,7 +238,7 @@ class SoftwareInstallViewModel : BaseViewModel() {
                         appListLive.postValue(voList)
                     }
                 }
-            })
+            }
         }
     }
 
@@ -257,15 +258,15 @@ class SoftwareInstallViewModel : BaseViewModel() {
                 if (vo == null) continue
                 paramList.add(
                     RequestRecordBean(
-                        vo.getId(),
+                        vo.id,
                         DeviceUtils.getSerialNumber(),
                         try {
                             Build.MODEL
                         } catch (e: Throwable) {
                             "Unknown model."
                         },
-                        vo.getInstallBeginTime(),
-                        if (vo.getInstalled()) "1" else "0"
+                        vo.installBeginTime,
+                        if (vo.installed) "1" else "0"
                     )
                 )
             }
@@ -300,16 +301,23 @@ class SoftwareInstallViewModel : BaseViewModel() {
         for (vo in list) {
             vo.reset()
             val packageInfo: PackageInfo? = UpdateUtils.getPackageInfo2(vo.packageName)
-            if (packageInfo == null) vo.setFirstInstall(true)
+            if (packageInfo == null) vo.isFirstInstall = true
             vo.localVersionName = if (packageInfo != null) packageInfo.versionName else null
             vo.needUpdate = UpdateUtils.isUpdateAvailable(
                 if (packageInfo != null) packageInfo.longVersionCode else 0L,
                 vo.versionCode.toLong(),
-                vo.getPackageName()
+                vo.packageName
             )
             if (vo.needUpdate) updateCount++
         }
         appListLive.postValue(list)
+    }
+
+    /**
+     * Posts the list again, so its observers redraw an item whose state changed.
+     */
+    fun refreshItem(vo: AppInfoVo) {
+        appListLive.value?.let { appListLive.postValue(it) }
     }
 
     fun setAllInstalling(allInstalling: Boolean) {
@@ -340,7 +348,7 @@ class SoftwareInstallViewModel : BaseViewModel() {
                     currentApp = map[currentAppId]
                     pendingApps.remove(currentAppId)
                     DebugLogger.info(TAG, "begin install...")
-                    DebugLogger.info(TAG, "begin install(" + Unit + "), " + (currentApp?.getPackageName()))
+                    DebugLogger.info(TAG, "begin install(" + Unit + "), " + (currentApp?.packageName))
                     startInstallService()
                 }
             } else {
