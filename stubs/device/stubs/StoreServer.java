@@ -31,7 +31,7 @@ public class StoreServer {
         this(dataDir, 0);
     }
 
-    private StoreServer(Path dataDir, int port) throws IOException {
+    public StoreServer(Path dataDir, int port) throws IOException {
         this.dataDir = dataDir;
         this.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);

@@ -1,5 +1,6 @@
 package com.weldaria.appstore
 
+import android.app.Service
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -19,6 +20,8 @@ import java.time.Duration
  * The device around the app in tests: Wi-Fi, the store server stand-in, the system installer.
  */
 object StoreDevice {
+    private var serviceStarts = 0
+    private var port = 0
     val dataDir: Path = Paths.get(System.getProperty("stubs.data", "stubs/data"))
 
     fun start(data: Path = dataDir): StoreServer {
@@ -30,17 +33,26 @@ object StoreDevice {
             )
         )
         Robolectric.setupContentProvider(SystemInstallerProvider::class.java, SystemInstallerProvider.AUTHORITY)
-        val server = StoreServer(data)
+        // The app keeps its store API for the process, so every server of a run takes the same port.
+        val server = StoreServer(data, port)
         server.start()
+        port = java.net.URI(server.baseUrl()).port
         System.setProperty(HttpClientFactory.SERVER_URL_PROPERTY, server.baseUrl())
         return server
     }
 
-    /** Runs the main looper and the app's background work until done() or the timeout. */
+    /**
+     * Runs the main looper, the app's background work and the services it starts until done() or
+     * the timeout.
+     */
     fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
+        repeat((timeoutMs / 50).toInt()) {
             shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedService?.let { intent ->
+                @Suppress("UNCHECKED_CAST")
+                val cls = Class.forName(intent.component!!.className) as Class<Service>
+                Robolectric.buildService(cls, intent).create().startCommand(0, ++serviceStarts)
+            }
             if (done()) return true
             Thread.sleep(50)
         }

@@ -69,6 +69,8 @@ class SoftwareInstallActivity : BaseVMActivity<SoftwareInstallViewModel, Activit
 
         @JvmStatic
         fun onFinishRequested(activity: SoftwareInstallActivity, finished: Boolean): Any {
+            // Every app is done: the rows show their final state.
+            if (finished) activity.adapter?.notifyDataSetChanged()
             if (finished && WeldariaIdActivity.autoFinish) activity.finish()
             return Unit
         }

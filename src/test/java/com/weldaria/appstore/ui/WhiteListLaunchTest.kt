@@ -1,0 +1,60 @@
+package com.weldaria.appstore.ui
+
+import android.content.Intent
+import android.view.KeyEvent
+import android.widget.Button
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import app.util.DeviceUtils
+import com.weldaria.appstore.R
+import com.weldaria.appstore.StoreDevice
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.StoreServer
+
+@RunWith(RobolectricTestRunner::class)
+class WhiteListLaunchTest {
+    private var server: StoreServer? = null
+
+    @After
+    fun tearDown() {
+        server?.stop()
+    }
+
+    @Test
+    fun launcherOnThisDeviceShowsWhiteListDialogThatOnlyExitCloses() {
+        server = StoreDevice.start()
+        DeviceUtils.serialNo = null // this host's own device values
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(WeldariaIdActivity::class.java.name, launch.component!!.className)
+
+        val controller = Robolectric.buildActivity(WeldariaIdActivity::class.java, launch).setup()
+        val activity: AppCompatActivity = controller.get()
+        StoreDevice.waitFor { activity.supportFragmentManager.findFragmentByTag("WhiteListDialog") != null }
+        val fragment = activity.supportFragmentManager.findFragmentByTag("WhiteListDialog") as DialogFragment?
+        assertNotNull(fragment)
+        val dialog = fragment!!.dialog!!
+        assertTrue(dialog.isShowing)
+        assertFalse(activity.isFinishing)
+
+        dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        StoreDevice.waitFor(200) { false }
+        assertTrue(dialog.isShowing)
+        assertFalse(activity.isFinishing)
+
+        dialog.findViewById<Button>(R.id.btn_exit).performClick()
+        StoreDevice.waitFor { !dialog.isShowing && activity.isFinishing }
+        assertFalse(dialog.isShowing)
+        assertTrue(activity.isFinishing)
+    }
+}

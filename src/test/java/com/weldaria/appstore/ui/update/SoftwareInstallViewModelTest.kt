@@ -1,0 +1,90 @@
+package com.weldaria.appstore.ui.update
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import androidx.lifecycle.viewModelScope
+import app.util.DeviceUtils
+import com.weldaria.appstore.StoreDevice
+import kotlinx.coroutines.job
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.StoreServer
+
+@RunWith(RobolectricTestRunner::class)
+class SoftwareInstallViewModelTest {
+    private lateinit var server: StoreServer
+
+    @Before
+    fun setUp() {
+        server = StoreDevice.start()
+        install("com.weldaria.demo.clock", "2.0", 5)
+        install("com.weldaria.demo.viewer", "1.0.1", 2)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun install(pkg: String, name: String, code: Long) {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = pkg
+            versionName = name
+            longVersionCode = code
+            applicationInfo = ApplicationInfo().apply { packageName = pkg }
+        })
+    }
+
+    private fun loaded(): SoftwareInstallViewModel {
+        val vm = SoftwareInstallViewModel()
+        assertTrue(StoreDevice.waitFor { vm.appList.value != null })
+        return vm
+    }
+
+    @Test
+    fun processAppsMarksWhatNeedsAnUpdate() {
+        val vm = loaded()
+        val apps = vm.appList.value!!.associateBy { it.packageName }
+        // modelName "robolectric" lets the viewer through; the server echoes the deviceSn back.
+        assertEquals(setOf("com.weldaria.demo.notes", "com.weldaria.demo.clock", "com.weldaria.demo.viewer"), apps.keys)
+        assertTrue(vm.appsResults.all { it.deviceSn == DeviceUtils.getSerialNumber() })
+
+        val notes = apps.getValue("com.weldaria.demo.notes")
+        assertTrue(notes.needUpdate)
+        assertTrue(notes.isFirstInstall)
+        assertNull(notes.localVersionName)
+
+        val clock = apps.getValue("com.weldaria.demo.clock")
+        assertTrue(clock.needUpdate)
+        assertFalse(clock.isFirstInstall)
+        assertEquals("2.0", clock.localVersionName)
+
+        val viewer = apps.getValue("com.weldaria.demo.viewer")
+        assertFalse(viewer.needUpdate)
+        assertEquals("1.0.1", viewer.localVersionName)
+
+        assertEquals(1, vm.installCount.value)
+    }
+
+    @Test
+    fun serverErrorKeepsTheList() {
+        val vm = loaded()
+        val before = vm.appList.value
+        server.setFailing(true)
+        vm.processApps()
+        assertTrue(StoreDevice.waitFor { vm.viewModelScope.coroutineContext.job.children.none { it.isActive } })
+        assertSame(before, vm.appList.value)
+        assertEquals(3, vm.appsResults.size)
+        assertEquals(1, vm.installCount.value)
+    }
+}
