@@ -6,18 +6,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
-import com.weldaria.appstore.ui.CzlStatusBar;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldaria.appstore.R;
 import com.weldaria.appstore.databinding.ActivitySoftwareInstallBinding;
+import com.weldaria.appstore.ui.CzlStatusBar;
 
 /**
- * Binding of activity_software_install (portrait): its views are bound by id, and it has no variables or expressions.
+ * Binding of activity_software_install (portrait): its views are bound by id, and it has no
+ * variables or expressions.
  */
 public class ActivitySoftwareInstallBindingImpl extends ActivitySoftwareInstallBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -42,7 +43,8 @@ public class ActivitySoftwareInstallBindingImpl extends ActivitySoftwareInstallB
 
     public long dirtyFlags = -1L;
 
-    public ActivitySoftwareInstallBindingImpl(DataBindingComponent component, View root, int localFieldCount,
+    public ActivitySoftwareInstallBindingImpl(DataBindingComponent component, View root,
+            int localFieldCount,
             ConstraintLayout appListCl,
             LinearLayout btnInstallAll,
             CzlStatusBar czlStatusBar,
@@ -58,7 +60,9 @@ public class ActivitySoftwareInstallBindingImpl extends ActivitySoftwareInstallB
             TextView tvSupportTips,
             TextView tvTitle,
             View view1) {
-        super(component, root, localFieldCount, appListCl, btnInstallAll, czlStatusBar, ivCircle, ivClose, ivCode, llImageCode, llNoService, lvApps, rlCode, topLl, tvInstallAll, tvSupportTips, tvTitle, view1);
+        super(component, root, localFieldCount, appListCl, btnInstallAll, czlStatusBar, ivCircle,
+                ivClose, ivCode, llImageCode, llNoService, lvApps, rlCode, topLl, tvInstallAll,
+                tvSupportTips, tvTitle, view1);
     }
 
     public static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,

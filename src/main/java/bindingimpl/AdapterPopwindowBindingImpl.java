@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.appcompat.widget.AppCompatImageView;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,7 +25,8 @@ public class AdapterPopwindowBindingImpl extends AdapterPopwindowBinding {
 
     public long dirtyFlags = -1L;
 
-    public AdapterPopwindowBindingImpl(DataBindingComponent component, View root, int localFieldCount,
+    public AdapterPopwindowBindingImpl(DataBindingComponent component, View root,
+            int localFieldCount,
             AppCompatImageView ivChecked,
             LinearLayout rlRoot,
             TextView tvName) {

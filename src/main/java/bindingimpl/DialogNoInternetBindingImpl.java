@@ -27,13 +27,15 @@ public class DialogNoInternetBindingImpl extends DialogNoInternetBinding {
 
     public long dirtyFlags = -1L;
 
-    public DialogNoInternetBindingImpl(DataBindingComponent component, View root, int localFieldCount,
+    public DialogNoInternetBindingImpl(DataBindingComponent component, View root,
+            int localFieldCount,
             TextView noInternetContent,
             TextView noInternetRetry,
             TextView noInternetSetting,
             TextView noInternetTitle,
             ImageView noInternetWifiIcon) {
-        super(component, root, localFieldCount, noInternetContent, noInternetRetry, noInternetSetting, noInternetTitle, noInternetWifiIcon);
+        super(component, root, localFieldCount, noInternetContent, noInternetRetry,
+                noInternetSetting, noInternetTitle, noInternetWifiIcon);
     }
 
     public static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,

@@ -12,7 +12,8 @@ import com.weldaria.appstore.R;
 import com.weldaria.appstore.databinding.DialogResultCommonBinding;
 
 /**
- * Binding of dialog_result_common: its views are bound by id, and it has no variables or expressions.
+ * Binding of dialog_result_common: its views are bound by id, and it has no variables or
+ * expressions.
  */
 public class DialogResultCommonBindingImpl extends DialogResultCommonBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -27,13 +28,15 @@ public class DialogResultCommonBindingImpl extends DialogResultCommonBinding {
 
     public long dirtyFlags = -1L;
 
-    public DialogResultCommonBindingImpl(DataBindingComponent component, View root, int localFieldCount,
+    public DialogResultCommonBindingImpl(DataBindingComponent component, View root,
+            int localFieldCount,
             View driverLine,
             TextView resultCancel,
             ImageView resultIcon,
             TextView resultMainText,
             TextView resultSubText) {
-        super(component, root, localFieldCount, driverLine, resultCancel, resultIcon, resultMainText, resultSubText);
+        super(component, root, localFieldCount, driverLine, resultCancel, resultIcon,
+                resultMainText, resultSubText);
     }
 
     public static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,

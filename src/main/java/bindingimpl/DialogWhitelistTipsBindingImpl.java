@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.appcompat.widget.AppCompatButton;
 
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,7 +13,8 @@ import com.weldaria.appstore.R;
 import com.weldaria.appstore.databinding.DialogWhitelistTipsBinding;
 
 /**
- * Binding of dialog_whitelist_tips: its views are bound by id, and it has no variables or expressions.
+ * Binding of dialog_whitelist_tips: its views are bound by id, and it has no variables or
+ * expressions.
  */
 public class DialogWhitelistTipsBindingImpl extends DialogWhitelistTipsBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -26,7 +27,8 @@ public class DialogWhitelistTipsBindingImpl extends DialogWhitelistTipsBinding {
 
     public long dirtyFlags = -1L;
 
-    public DialogWhitelistTipsBindingImpl(DataBindingComponent component, View root, int localFieldCount,
+    public DialogWhitelistTipsBindingImpl(DataBindingComponent component, View root,
+            int localFieldCount,
             AppCompatButton btnExit,
             ImageView ivTips,
             TextView tvTips) {

@@ -2,10 +2,10 @@ package bindingimpl;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldaria.appstore.R;
 import com.weldaria.appstore.databinding.PopwindowListBinding;
@@ -22,7 +22,8 @@ public class PopwindowListBindingImpl extends PopwindowListBinding {
 
     public long dirtyFlags = -1L;
 
-    public PopwindowListBindingImpl(DataBindingComponent component, View root, int localFieldCount,
+    public PopwindowListBindingImpl(DataBindingComponent component, View root,
+            int localFieldCount,
             RecyclerView rvPop) {
         super(component, root, localFieldCount, rvPop);
     }
