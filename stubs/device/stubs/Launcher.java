@@ -9,19 +9,12 @@ package stubs;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.app.Service;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import com.weldaria.common.network.HttpClientFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.FileOutputStream;
 import java.nio.file.Paths;
@@ -42,18 +34,11 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
     private Activity current;
-    private int serviceStarts;
 
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        Robolectric.setupContentProvider(SystemInstallerProvider.class, SystemInstallerProvider.AUTHORITY);
-        StoreServer server = new StoreServer(Paths.get(System.getProperty("stubs.data", "stubs/data")));
-        server.start();
-        System.setProperty(HttpClientFactory.SERVER_URL_PROPERTY, server.baseUrl());
+        StoreServer server = Device.start(Paths.get(System.getProperty("stubs.data", "stubs/data")));
         System.out.println("store server stand-in: " + server.baseUrl());
         try {
             String name = System.getProperty("launch.activity", "");
@@ -87,19 +72,12 @@ public class Launcher {
     }
 
     /** Lets the app run: the main looper, its background work, and what it asks the device to start. */
-    @SuppressWarnings("unchecked")
     private void run(double seconds) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         for (int i = 0; i < seconds * 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
+            Device.runOnce();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
                 start(next);
-            }
-            Intent service = shadowOf(app).getNextStartedService();
-            if (service != null) {
-                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
-                Robolectric.buildService(cls, service).create().startCommand(0, ++serviceStarts);
             }
             Thread.sleep(100);
         }

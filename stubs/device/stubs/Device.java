@@ -1,0 +1,57 @@
+// The device's part around the app, for the launcher and the tests: Wi-Fi, the system installer
+// stand-in, the store server stand-in, and the services that the app starts.
+package stubs;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+
+import com.weldaria.common.network.HttpClientFactory;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.io.IOException;
+import java.net.URI;
+import java.nio.file.Path;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public final class Device {
+    private static int port;
+    private static int serviceStarts;
+
+    private Device() {
+    }
+
+    /** Wi-Fi, the installer, and a store server that the app is pointed at. */
+    public static StoreServer start(Path data) throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Robolectric.setupContentProvider(SystemInstallerProvider.class, SystemInstallerProvider.AUTHORITY);
+        // The app keeps its store API for the process, so every server of a run takes the same port.
+        StoreServer server = new StoreServer(data, port);
+        server.start();
+        port = URI.create(server.baseUrl()).getPort();
+        System.setProperty(HttpClientFactory.SERVER_URL_PROPERTY, server.baseUrl());
+        return server;
+    }
+
+    /** Runs the main looper once and starts a service that the app asked for. */
+    @SuppressWarnings("unchecked")
+    public static void runOnce() throws ClassNotFoundException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        if (service != null) {
+            Class<? extends Service> cls = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
+            Robolectric.buildService(cls, service).create().startCommand(0, ++serviceStarts);
+        }
+    }
+}
