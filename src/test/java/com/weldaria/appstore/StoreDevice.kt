@@ -1,6 +1,9 @@
 package com.weldaria.appstore
 
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.Device
 import stubs.StoreServer
@@ -27,6 +30,16 @@ object StoreDevice {
             Thread.sleep(50)
         }
         return false
+    }
+
+    /** Makes the package installed on the device at the given version. */
+    fun install(packageName: String, versionName: String, versionCode: Long) {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            this.packageName = packageName
+            this.versionName = versionName
+            longVersionCode = versionCode
+            applicationInfo = ApplicationInfo().apply { this.packageName = packageName }
+        })
     }
 
     /** Lets the app's clock run on by the given time, as the 60-second rechecks need. */

@@ -1,7 +1,5 @@
 package com.weldaria.appstore.install
 
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StoreServer
 import java.nio.file.Files
@@ -32,18 +29,10 @@ class InstallFlowTest {
     @After
     fun stop() = server.stop()
 
-    private fun installed(packageName: String, versionCode: Long) = shadowOf(app.packageManager).installPackage(
-        PackageInfo().apply {
-            this.packageName = packageName
-            versionName = "old"
-            longVersionCode = versionCode
-            applicationInfo = ApplicationInfo().apply { this.packageName = packageName }
-        })
-
     private fun startScreen(): SoftwareInstallActivity {
-        installed("com.weldaria.demo.notes", 3)
-        installed("com.weldaria.demo.viewer", 2)
-        installed("com.weldaria.demo.clock", 5)
+        StoreDevice.install("com.weldaria.demo.notes", "old", 3)
+        StoreDevice.install("com.weldaria.demo.viewer", "old", 2)
+        StoreDevice.install("com.weldaria.demo.clock", "old", 5)
         val activity = Robolectric.buildActivity(SoftwareInstallActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.lv_apps)
         assertTrue(StoreDevice.waitFor { list.childCount == 3 })

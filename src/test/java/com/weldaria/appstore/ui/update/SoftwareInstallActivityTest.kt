@@ -1,7 +1,5 @@
 package com.weldaria.appstore.ui.update
 
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.StoreServer
 import java.nio.file.Files
 import java.text.SimpleDateFormat
@@ -37,15 +33,6 @@ class SoftwareInstallActivityTest {
         server.stop()
     }
 
-    private fun install(pkg: String, name: String, code: Long) {
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
-            packageName = pkg
-            versionName = name
-            longVersionCode = code
-            applicationInfo = ApplicationInfo().apply { packageName = pkg }
-        })
-    }
-
     private fun size(apk: String) =
         String.format(Locale.US, "%.1f KB", Files.size(StoreDevice.dataDir.resolve(apk)) / 1024.0)
 
@@ -54,8 +41,8 @@ class SoftwareInstallActivityTest {
 
     @Test
     fun listsEachAppWithItsVersionAndButton() {
-        install("com.weldaria.demo.clock", "2.0", 5)
-        install("com.weldaria.demo.viewer", "1.0.1", 2)
+        StoreDevice.install("com.weldaria.demo.clock", "2.0", 5)
+        StoreDevice.install("com.weldaria.demo.viewer", "1.0.1", 2)
         val activity = startScreen()
         val rv = activity.findViewById<RecyclerView>(R.id.lv_apps)
         assertTrue(StoreDevice.waitFor { (rv.adapter?.itemCount ?: 0) == 3 })

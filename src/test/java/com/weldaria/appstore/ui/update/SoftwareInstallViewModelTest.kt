@@ -1,7 +1,5 @@
 package com.weldaria.appstore.ui.update
 
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import androidx.lifecycle.viewModelScope
 import app.util.DeviceUtils
 import com.weldaria.appstore.StoreDevice
@@ -16,8 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.StoreServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,22 +23,13 @@ class SoftwareInstallViewModelTest {
     @Before
     fun setUp() {
         server = StoreDevice.start()
-        install("com.weldaria.demo.clock", "2.0", 5)
-        install("com.weldaria.demo.viewer", "1.0.1", 2)
+        StoreDevice.install("com.weldaria.demo.clock", "2.0", 5)
+        StoreDevice.install("com.weldaria.demo.viewer", "1.0.1", 2)
     }
 
     @After
     fun tearDown() {
         server.stop()
-    }
-
-    private fun install(pkg: String, name: String, code: Long) {
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
-            packageName = pkg
-            versionName = name
-            longVersionCode = code
-            applicationInfo = ApplicationInfo().apply { packageName = pkg }
-        })
     }
 
     private fun loaded(): SoftwareInstallViewModel {
