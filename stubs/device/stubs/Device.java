@@ -4,8 +4,11 @@ package stubs;
 
 import android.app.Application;
 import android.app.Service;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -16,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.io.IOException;
 import java.net.URI;
 import java.nio.file.Path;
 
@@ -29,9 +31,15 @@ public final class Device {
     private Device() {
     }
 
-    /** Wi-Fi, the installer, and a store server that the app is pointed at. */
-    public static StoreServer start(Path data) throws IOException {
+    /** The app's manifest providers, Wi-Fi, the installer, and a store server that the app is pointed at. */
+    @SuppressWarnings("unchecked")
+    public static StoreServer start(Path data) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // As the system does when the app's process starts (Robolectric creates none of them).
+        for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(info.name), info.authority);
+        }
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));

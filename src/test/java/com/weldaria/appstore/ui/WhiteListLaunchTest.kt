@@ -1,6 +1,7 @@
 package com.weldaria.appstore.ui
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.view.KeyEvent
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
@@ -45,6 +46,14 @@ class WhiteListLaunchTest {
         val dialog = fragment!!.dialog!!
         assertTrue(dialog.isShowing)
         assertFalse(activity.isFinishing)
+
+        // turning the device keeps the activity and its notice
+        controller.configurationChange(Configuration(activity.resources.configuration).apply {
+            orientation = Configuration.ORIENTATION_LANDSCAPE
+            screenWidthDp = 960
+            screenHeightDp = 540
+        })
+        assertTrue(controller.get() === activity && dialog.isShowing)
 
         dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))

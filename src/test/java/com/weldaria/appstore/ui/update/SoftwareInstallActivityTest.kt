@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.StoreServer
 import java.nio.file.Files
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
@@ -65,6 +66,16 @@ class SoftwareInstallActivityTest {
         val time = activity.findViewById<TextView>(R.id.tv_timestamp_time).text.toString()
         assertEquals(SimpleDateFormat("MMM d, EEE", Locale.getDefault()).format(Date()), date)
         assertTrue(time, time.matches(Regex("\\d{1,2}:\\d{2} \\S+")))
+    }
+
+    @Test
+    fun statusClockTicksOnTheNextMinute() {
+        val time = startScreen().findViewById<TextView>(R.id.tv_timestamp_time)
+        assertTrue(StoreDevice.waitFor { time.text.isNotEmpty() })
+        time.text = "--"
+        StoreDevice.advance(Duration.ofSeconds(61))
+        assertTrue(StoreDevice.waitFor { time.text.toString() != "--" })
+        assertTrue(time.text.toString(), time.text.matches(Regex("\\d{1,2}:\\d{2} \\S+")))
     }
 
     @Test

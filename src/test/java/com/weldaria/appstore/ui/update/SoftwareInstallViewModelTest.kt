@@ -68,8 +68,10 @@ class SoftwareInstallViewModelTest {
         val vm = loaded()
         val before = vm.appList.value
         server.setFailing(true)
+        val job = vm.viewModelScope.coroutineContext.job
+        val clock = job.children.toSet() // the status clock, while the process is started
         vm.processApps()
-        assertTrue(StoreDevice.waitFor { vm.viewModelScope.coroutineContext.job.children.none { it.isActive } })
+        assertTrue(StoreDevice.waitFor { job.children.none { it.isActive && it !in clock } })
         assertSame(before, vm.appList.value)
         assertEquals(3, vm.appsResults.size)
         assertEquals(1, vm.installCount.value)
