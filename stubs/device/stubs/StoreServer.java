@@ -2,6 +2,14 @@
 // Serves a small catalog kept as data in stubs/data/catalog.json, plus the APK and icon files.
 package stubs;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -14,13 +22,12 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.UUID;
 
 public class StoreServer {
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private final Path dataDir;
     private final HttpServer server;
     private final List<String> records = Collections.synchronizedList(new ArrayList<>());
@@ -83,78 +90,78 @@ public class StoreServer {
                 return;
             }
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            String answer;
+            JsonElement answer;
             if (path.equals("/cal-server/files/other/selectApkFileList") && method.equals("POST")) {
                 answer = failing ? null : ok(appList(body));
             } else if (path.equals("/cal-server/files/other/saveDownloadRecord") && method.equals("POST")) {
                 if (!failing) records.add(body);
-                answer = failing ? null : ok("null");
+                answer = failing ? null : ok(JsonNull.INSTANCE);
             } else if (path.equals("/cal-server/files/other/downloadRecords") && method.equals("GET")) {
-                answer = failing ? null : "[" + String.join(",", records()) + "]";
+                answer = failing ? null : records().stream().map(JsonParser::parseString)
+                        .collect(JsonArray::new, JsonArray::add, JsonArray::addAll);
             } else if (path.equals("/cal-server/users/cozDevice/deviceWhitelist") && method.equals("POST")) {
-                answer = failing ? null : ok("false"); // the stand-in refuses every device
+                answer = failing ? null : ok(new JsonPrimitive(false)); // the stand-in refuses every device
             } else {
-                send(ex, 404, "{\"code\":404,\"message\":\"not found\"}");
+                send(ex, 404, error(404, "not found"));
                 return;
             }
             if (answer == null) {
-                send(ex, 500, "{\"code\":500,\"message\":\"server error\"}");
+                send(ex, 500, error(500, "server error"));
             } else {
                 send(ex, 200, answer);
             }
         } catch (RuntimeException e) {
-            send(ex, 500, "{\"code\":500,\"message\":" + quote(String.valueOf(e)) + "}");
+            send(ex, 500, error(500, String.valueOf(e)));
         } finally {
             ex.close();
         }
     }
 
-    private static String ok(String resultJson) {
-        return "{\"code\":0,\"message\":\"success\",\"requestId\":\"" + UUID.randomUUID()
-                + "\",\"result\":" + resultJson + "}";
+    private static JsonObject error(int code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        return o;
     }
 
-    private String appList(String body) throws IOException {
-        if (catalogEmpty) return "[]";
-        Map<?, ?> req = body.isBlank() ? Map.of() : (Map<?, ?>) Json.parse(body);
-        String sn = str(req.get("deviceSn"));
-        String model = str(req.get("modelName"));
-        List<?> catalog = (List<?>) Json.parse(Files.readString(dataDir.resolve("catalog.json")));
-        List<String> items = new ArrayList<>();
-        for (Object o : catalog) {
-            Map<?, ?> app = (Map<?, ?>) o;
-            List<?> models = (List<?>) app.get("models");
-            if (models != null && !models.contains(model)) continue;
-            String apk = str(app.get("apk"));
-            Map<String, Object> out = new LinkedHashMap<>();
-            out.put("id", ((Number) app.get("id")).intValue());
-            out.put("deviceSn", sn);
-            out.put("deviceModel", str(app.get("deviceModel")));
-            out.put("packageName", str(app.get("packageName")));
-            out.put("versionName", str(app.get("versionName")));
-            out.put("versionCode", str(app.get("versionCode")));
-            out.put("appName", str(app.get("appName")));
-            out.put("releaseNode", str(app.get("releaseNode")));
-            out.put("releaseTime", str(app.get("releaseTime")));
-            out.put("downloadUrl", baseUrl() + "/files/" + apk);
-            out.put("imageUrl", baseUrl() + "/files/" + str(app.get("icon")));
-            out.put("apkSize", String.format(Locale.US, "%.1f KB", Files.size(dataDir.resolve(apk)) / 1024.0));
-            StringBuilder sb = new StringBuilder("{");
-            for (Map.Entry<String, Object> e : out.entrySet()) {
-                if (sb.length() > 1) sb.append(',');
-                sb.append(quote(e.getKey())).append(':');
-                sb.append(e.getValue() instanceof Integer ? e.getValue().toString() : quote((String) e.getValue()));
+    private static JsonObject ok(JsonElement result) {
+        JsonObject o = error(0, "success");
+        o.addProperty("requestId", UUID.randomUUID().toString());
+        o.add("result", result);
+        return o;
+    }
+
+    private JsonArray appList(String body) throws IOException {
+        JsonArray items = new JsonArray();
+        if (catalogEmpty) return items;
+        JsonObject req = body.isBlank() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+        JsonElement model = req.get("modelName");
+        JsonArray catalog = JsonParser.parseString(Files.readString(dataDir.resolve("catalog.json"))).getAsJsonArray();
+        for (JsonElement e : catalog) {
+            JsonObject app = e.getAsJsonObject();
+            JsonArray models = app.getAsJsonArray("models");
+            if (models != null && (model == null || !models.contains(model))) continue;
+            String apk = app.get("apk").getAsString();
+            JsonObject out = new JsonObject();
+            out.addProperty("id", app.get("id").getAsInt());
+            out.add("deviceSn", req.get("deviceSn"));
+            for (String key : new String[] {"deviceModel", "packageName", "versionName", "versionCode", "appName",
+                    "releaseNode", "releaseTime"}) {
+                out.add(key, app.get(key));
             }
-            items.add(sb.append('}').toString());
+            out.addProperty("downloadUrl", baseUrl() + "/files/" + apk);
+            out.addProperty("imageUrl", baseUrl() + "/files/" + app.get("icon").getAsString());
+            out.addProperty("apkSize", String.format(Locale.US, "%.1f KB", Files.size(dataDir.resolve(apk)) / 1024.0));
+            items.add(out);
         }
-        return "[" + String.join(",", items) + "]";
+        return items;
     }
 
     private void serveFile(HttpExchange ex, String name) throws IOException {
         Path file = dataDir.resolve(name).normalize();
         if (name.isEmpty() || name.contains("/") || name.contains("\\") || name.equals("catalog.json")
                 || !file.startsWith(dataDir.normalize()) || !Files.isRegularFile(file)) {
-            send(ex, 404, "not found");
+            send(ex, 404, error(404, "not found"));
             return;
         }
         byte[] data = Files.readAllBytes(file);
@@ -184,126 +191,12 @@ public class StoreServer {
         }
     }
 
-    private static void send(HttpExchange ex, int status, String text) throws IOException {
-        byte[] b = text.getBytes(StandardCharsets.UTF_8);
+    private static void send(HttpExchange ex, int status, JsonElement json) throws IOException {
+        byte[] b = GSON.toJson(json).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, b.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(b);
-        }
-    }
-
-    private static String str(Object o) {
-        return o == null ? null : o.toString();
-    }
-
-    static String quote(String s) {
-        if (s == null) return "null";
-        StringBuilder sb = new StringBuilder("\"");
-        for (char c : s.toCharArray()) {
-            switch (c) {
-                case '"': sb.append("\\\""); break;
-                case '\\': sb.append("\\\\"); break;
-                case '\n': sb.append("\\n"); break;
-                case '\r': sb.append("\\r"); break;
-                case '\t': sb.append("\\t"); break;
-                default:
-                    if (c < 0x20) sb.append(String.format("\\u%04x", (int) c));
-                    else sb.append(c);
-            }
-        }
-        return sb.append('"').toString();
-    }
-
-    /** Tiny JSON reader: objects -> Map, arrays -> List, strings, numbers (Long/Double), booleans, null. */
-    static final class Json {
-        private final String s;
-        private int i;
-
-        private Json(String s) {
-            this.s = s;
-        }
-
-        static Object parse(String text) {
-            Json j = new Json(text);
-            Object v = j.value();
-            j.ws();
-            if (j.i != text.length()) throw new IllegalArgumentException("trailing JSON at " + j.i);
-            return v;
-        }
-
-        private void ws() {
-            while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++;
-        }
-
-        private Object value() {
-            ws();
-            if (i >= s.length()) throw new IllegalArgumentException("unexpected end of JSON");
-            char c = s.charAt(i);
-            if (c == '{') {
-                Map<String, Object> m = new LinkedHashMap<>();
-                i++;
-                ws();
-                if (s.charAt(i) == '}') { i++; return m; }
-                while (true) {
-                    ws();
-                    String k = string();
-                    ws();
-                    expect(':');
-                    m.put(k, value());
-                    ws();
-                    if (s.charAt(i) == ',') { i++; continue; }
-                    expect('}');
-                    return m;
-                }
-            }
-            if (c == '[') {
-                List<Object> l = new ArrayList<>();
-                i++;
-                ws();
-                if (s.charAt(i) == ']') { i++; return l; }
-                while (true) {
-                    l.add(value());
-                    ws();
-                    if (s.charAt(i) == ',') { i++; continue; }
-                    expect(']');
-                    return l;
-                }
-            }
-            if (c == '"') return string();
-            if (s.startsWith("true", i)) { i += 4; return Boolean.TRUE; }
-            if (s.startsWith("false", i)) { i += 5; return Boolean.FALSE; }
-            if (s.startsWith("null", i)) { i += 4; return null; }
-            int st = i;
-            while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) i++;
-            String num = s.substring(st, i);
-            if (num.isEmpty()) throw new IllegalArgumentException("bad JSON at " + st);
-            return num.matches("-?\\d+") ? (Object) Long.parseLong(num) : (Object) Double.parseDouble(num);
-        }
-
-        private String string() {
-            expect('"');
-            StringBuilder sb = new StringBuilder();
-            while (true) {
-                char c = s.charAt(i++);
-                if (c == '"') return sb.toString();
-                if (c != '\\') { sb.append(c); continue; }
-                char e = s.charAt(i++);
-                switch (e) {
-                    case 'n': sb.append('\n'); break;
-                    case 't': sb.append('\t'); break;
-                    case 'r': sb.append('\r'); break;
-                    case 'b': sb.append('\b'); break;
-                    case 'f': sb.append('\f'); break;
-                    case 'u': sb.append((char) Integer.parseInt(s.substring(i, i + 4), 16)); i += 4; break;
-                    default: sb.append(e);
-                }
-            }
-        }
-
-        private void expect(char c) {
-            if (i >= s.length() || s.charAt(i) != c) throw new IllegalArgumentException("expected '" + c + "' at " + i);
-            i++;
         }
     }
 }
