@@ -1,5 +1,5 @@
-// The device's part around the app, for the launcher and the tests: Wi-Fi, the system installer
-// stand-in, the store server stand-in, and the services that the app starts.
+// The device's part around the app, for the launcher and the tests: the app's providers, Wi-Fi, the
+// system installer stand-in, the store server stand-in, and the services that the app starts.
 package stubs;
 
 import android.app.Application;
@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
+import android.net.Network;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
@@ -40,9 +41,7 @@ public final class Device {
                 PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(info.name), info.authority);
         }
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf(connectivity()).setActiveNetworkInfo(wifi());
         Robolectric.setupContentProvider(SystemInstallerProvider.class, SystemInstallerProvider.AUTHORITY);
         // The app keeps its store API for the process, so every server of a run takes the same port.
         StoreServer server = new StoreServer(data, port);
@@ -50,6 +49,29 @@ public final class Device {
         port = URI.create(server.baseUrl()).getPort();
         System.setProperty(HttpClientFactory.SERVER_URL_PROPERTY, server.baseUrl());
         return server;
+    }
+
+    private static ConnectivityManager connectivity() {
+        return (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    private static NetworkInfo wifi() {
+        return ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                NetworkInfo.State.CONNECTED);
+    }
+
+    /** Turns Wi-Fi on or off and tells the app's network callbacks, as the system does. */
+    public static void setWifi(boolean on) {
+        ConnectivityManager cm = connectivity();
+        Network before = cm.getActiveNetwork();
+        shadowOf(cm).setActiveNetworkInfo(on ? wifi() : null);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            if (on) {
+                callback.onAvailable(cm.getActiveNetwork());
+            } else {
+                callback.onLost(before);
+            }
+        }
     }
 
     /** Runs the main looper once and starts a service that the app asked for. */

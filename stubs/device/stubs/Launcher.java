@@ -2,16 +2,19 @@
 // stand-in, the system installer stand-in, and the activities and services the app starts.
 // Run through the README's start command (mvn test -Dtest=stubs.Launcher ...); properties:
 //   launch.activity  activity class to launch (default: the manifest's launcher)
-//   launch.steps     comma-separated steps: "wait:SECONDS" or "tap:ID_NAME" (default wait:5)
+//   launch.steps     comma-separated steps: "wait:SECONDS", "tap:ID_NAME", "wifi:off" or "wifi:on"
+//                    (default wait:5)
 //   launch.png       where the PNG of the window is saved (default target/screen.png)
 package stubs;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.ImageDecoder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +42,13 @@ public class Launcher {
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StoreServer server = Device.start(Paths.get(System.getProperty("stubs.data", "stubs/data")));
+        Path data = Paths.get(System.getProperty("stubs.data", "stubs/data"));
+        // Coil decodes the list's icons on its own threads with ImageDecoder from a file descriptor.
+        // The native graphics runtime looks up its java.nio classes once, on the first such call, and
+        // when that first call is made on one of those threads the lookup can fail and abort the VM
+        // ("JniConstants: Class not found"). Decode one icon the same way on the main thread first.
+        ImageDecoder.decodeBitmap(ImageDecoder.createSource(data.resolve("notes.png").toFile()));
+        StoreServer server = Device.start(data);
         System.out.println("store server stand-in: " + server.baseUrl());
         try {
             String name = System.getProperty("launch.activity", "");
@@ -50,6 +60,9 @@ public class Launcher {
                 String[] parts = step.trim().split(":", 2);
                 if (parts[0].equals("tap")) {
                     tap(parts[1]);
+                    run(1);
+                } else if (parts[0].equals("wifi")) {
+                    Device.setWifi(parts[1].equals("on"));
                     run(1);
                 } else {
                     run(Double.parseDouble(parts[1]));
@@ -65,7 +78,13 @@ public class Launcher {
 
     @SuppressWarnings("unchecked")
     private void start(Intent intent) throws Exception {
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ComponentName component = intent.getComponent();
+        if (component == null || !component.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+            // Another app's screen (system settings, say) is the device's business.
+            System.out.println("device asked for: " + intent.getAction() + " " + intent.getExtras());
+            return;
+        }
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         current = controller.get();
         System.out.println("started " + cls.getName());
