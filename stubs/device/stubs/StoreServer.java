@@ -102,22 +102,22 @@ public class StoreServer {
             } else if (path.equals("/cal-server/users/cozDevice/deviceWhitelist") && method.equals("POST")) {
                 answer = failing ? null : ok(new JsonPrimitive(false)); // the stand-in refuses every device
             } else {
-                send(ex, 404, error(404, "not found"));
+                send(ex, 404, GSON.toJson(reply(404, "not found")));
                 return;
             }
             if (answer == null) {
-                send(ex, 500, error(500, "server error"));
+                send(ex, 500, GSON.toJson(reply(500, "server error")));
             } else {
-                send(ex, 200, answer);
+                send(ex, 200, GSON.toJson(answer));
             }
         } catch (RuntimeException e) {
-            send(ex, 500, error(500, String.valueOf(e)));
+            send(ex, 500, GSON.toJson(reply(500, String.valueOf(e))));
         } finally {
             ex.close();
         }
     }
 
-    private static JsonObject error(int code, String message) {
+    private static JsonObject reply(int code, String message) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
         o.addProperty("message", message);
@@ -125,7 +125,7 @@ public class StoreServer {
     }
 
     private static JsonObject ok(JsonElement result) {
-        JsonObject o = error(0, "success");
+        JsonObject o = reply(0, "success");
         o.addProperty("requestId", UUID.randomUUID().toString());
         o.add("result", result);
         return o;
@@ -161,7 +161,7 @@ public class StoreServer {
         Path file = dataDir.resolve(name).normalize();
         if (name.isEmpty() || name.contains("/") || name.contains("\\") || name.equals("catalog.json")
                 || !file.startsWith(dataDir.normalize()) || !Files.isRegularFile(file)) {
-            send(ex, 404, error(404, "not found"));
+            send(ex, 404, "not found");
             return;
         }
         byte[] data = Files.readAllBytes(file);
@@ -191,8 +191,8 @@ public class StoreServer {
         }
     }
 
-    private static void send(HttpExchange ex, int status, JsonElement json) throws IOException {
-        byte[] b = GSON.toJson(json).getBytes(StandardCharsets.UTF_8);
+    private static void send(HttpExchange ex, int status, String text) throws IOException {
+        byte[] b = text.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, b.length);
         try (OutputStream os = ex.getResponseBody()) {
