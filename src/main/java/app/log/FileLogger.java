@@ -133,11 +133,15 @@ public final class FileLogger implements LogWriter {
     public synchronized void closeStream() {
         try {
             if (stream != null) {
-                stream.flush();
-                // sync forces the written data to storage before the stream is closed.
-                stream.getFD().sync();
-                stream.close();
-                stream = null;
+                try {
+                    stream.flush();
+                    // sync forces the written data to storage before the stream is closed.
+                    stream.getFD().sync();
+                } finally {
+                    // Closed even when flush or sync fails, so its descriptor is not leaked.
+                    stream.close();
+                    stream = null;
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

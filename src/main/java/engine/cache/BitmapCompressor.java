@@ -80,7 +80,8 @@ public final class BitmapCompressor implements ResourceTranscoder {
         } else {
             // Lists stay ordered by serial, largest first. The new value goes before the first
             // entry with a serial not above its own, and replaces that entry when it holds the
-            // same drawable. For example, serials [9, 5, 2] plus a new 5 become [9, 5new, 5, 2].
+            // same drawable. For example, serials [9, 5, 2] plus a new 5 become [9, 5new, 5, 2],
+            // and plus a new 1 become [9, 5, 2, 1].
             int n = l.size();
             int i = 0;
             while (i < n) {
@@ -96,6 +97,10 @@ public final class BitmapCompressor implements ResourceTranscoder {
                 } else {
                     i++;
                 }
+            }
+            // A serial below every entry's goes last.
+            if (i == n) {
+                l.add(face);
             }
         }
         trimCache();

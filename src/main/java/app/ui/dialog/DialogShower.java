@@ -8,11 +8,14 @@ import kotlin.jvm.functions.Function0;
 public final class DialogShower {
 
     /**
-     * Reuses one shared dialog. Once it exists, later activity and provider arguments are ignored.
+     * Reuses one shared dialog while its activity lives; later activity and provider arguments are
+     * then ignored. A dialog whose activity was destroyed is dropped for a new one.
      */
     public static void showDialog(Activity activity, final Function0<?> lazyMessageProvider) {
-        if (NoInternetDialog.getInstance() == null) {
+        NoInternetDialog old = NoInternetDialog.getInstance();
+        if (old == null || old.getOwnerActivity() == null || old.getOwnerActivity().isDestroyed()) {
             NoInternetDialog.setInstance(new NoInternetDialog(activity, (Function0<Object>) lazyMessageProvider));
+            NoInternetDialog.getInstance().setOwnerActivity(activity);
         }
         Dialog dialog = NoInternetDialog.getInstance();
         // Shows only when not already visible, so repeated calls don't re-show it.

@@ -1,6 +1,7 @@
 package com.fz.common.activity
 
 import androidx.core.app.ComponentActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,6 +24,8 @@ suspend fun <T> ComponentActivity.asyncWhenCreated(
         val data = withContext(Dispatchers.IO) { block() }
         success(data)
     } catch (e: Throwable) {
+        // Cancellation is no failure; it goes on to the caller.
+        if (e is CancellationException) throw e
         failure(e)
         // Runs only on the failure path.
         action()

@@ -2,6 +2,7 @@ package com.fz.common.coroutine
 
 import com.fz.common.utils.logLazy
 import com.fz.common.utils.stackTraceToString
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -27,6 +28,8 @@ internal fun CoroutineScope.runCatching(
             }
             callback(result)
         } catch (e: Throwable) {
+            // Cancellation is no error; it goes on, and complete still runs.
+            if (e is CancellationException) throw e
             logLazy {
                 stackTraceToString(e)
             }

@@ -86,6 +86,12 @@ abstract class BaseActivity<DB : ViewBinding>: AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        // The loading dialog's window and animation belong to this activity and go with it.
+        dismissLoading()
+        super.onDestroy()
+    }
+
     /**
      * 初始化数据
      * @param savedInstanceState Bundle?

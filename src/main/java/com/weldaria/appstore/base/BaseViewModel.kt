@@ -71,8 +71,9 @@ open class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
         val cm =
             Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val nw = cm.activeNetworkInfo
-        // Only a connected Wi-Fi network counts as available; no active network gives false.
-        mutableNetworkAvailable.value = nw?.run { isConnected && type == ConnectivityManager.TYPE_WIFI } ?: false
+        // Any connected network counts as available, as in the callback; no active network gives
+        // false.
+        mutableNetworkAvailable.value = nw?.isConnected ?: false
     }
 
     /**

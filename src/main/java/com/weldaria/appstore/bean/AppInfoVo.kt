@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.Utils
 import com.weldaria.common.utils.FileUtils
 import java.io.File
 import java.io.Serializable
+import java.util.Objects
 
 data class AppInfoVo(
     var id: Int,
@@ -108,7 +109,8 @@ data class AppInfoVo(
         errorInstalled = 0
     }
 
-    // Identity hash rather than one built from the field values
-    override fun hashCode(): Int = super.hashCode()
+    // Built from the id and package name, so equal records hash alike and the hash stays put
+    // while the download and install state changes.
+    override fun hashCode(): Int = Objects.hash(id, packageName)
 
 }

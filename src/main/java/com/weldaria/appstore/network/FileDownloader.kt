@@ -123,7 +123,8 @@ class FileDownloader {
                 }
                 runOnMainThread { listener.onComplete(file) }
             } catch (e: Exception) {
-                if (tempFile.exists()) {
+                // A failed resume gives the file its earlier data back instead of deleting it.
+                if (tempFile.exists() && !(resume && tempFile.renameTo(file))) {
                     tempFile.delete()
                 }
                 runOnMainThread { listener.onError(e) }

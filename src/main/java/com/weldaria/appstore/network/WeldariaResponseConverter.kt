@@ -16,7 +16,8 @@ class WeldariaResponseConverter(
 ) : Converter<ResponseBody, Any?> {
 
     override fun convert(value: ResponseBody): Any? {
-        val element = JsonParser.parseReader(factory.gson.newJsonReader(value.charStream()))
+        // use closes the body even when parsing throws, so its connection goes back to the pool.
+        val element = value.use { JsonParser.parseReader(factory.gson.newJsonReader(it.charStream())) }
         val context = ListenerWrapper(factory, 9)
         // Always takes the WeldariaBaseResult path.
         val baseResult = WeldariaBaseResultDeserializer(mode = 0, resultType = responseType).deserializeApi(element, context)

@@ -10,6 +10,7 @@ import com.weldaria.appstore.network.ERROR
 import com.weldaria.appstore.network.handleException
 import com.weldaria.common.utils.MainHandlerHolder
 import com.weldaria.common.utils.MediaReleaseTask
+import kotlinx.coroutines.CancellationException
 
 object ApiCallUtils {
 
@@ -24,6 +25,8 @@ object ApiCallUtils {
         return try {
             block()
         } catch (e: Exception) {
+            // A cancelled caller stops here; only a failed request becomes an error response.
+            if (e is CancellationException) throw e
             Logger.logDebug("weldaria_app_store", e.localizedMessage)
             val throwable = handleException(e)
             // Only network and timeout errors trigger the extra main-thread task.

@@ -3,8 +3,8 @@ package com.weldaria.common.log;
 public enum CzlLogLevel {
   All(0),
   Verbose(1),
-  Info(2),
-  Debug(3),
+  Debug(2),
+  Info(3),
   Warning(4),
   Error(5),
   Assert(6),

@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.weldaria.appstore.R
 import com.weldaria.appstore.StoreDevice
+import com.weldaria.appstore.network.DownloadListener
+import com.weldaria.appstore.network.FileDownloader
 import com.weldaria.appstore.ui.update.SoftwareInstallActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +17,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okio.Buffer
+import okio.Source
+import okio.buffer
 import stubs.StoreServer
+import java.io.File
+import java.io.IOException
 import java.nio.file.Files
 import java.time.Duration
 
@@ -53,6 +61,23 @@ class InstallFlowTest {
         assertEquals("Updated", clockRow(activity).findViewById<TextView>(R.id.app_install).text.toString())
         val record = server.records().single()
         assertTrue(record, record.contains("\"otherId\":102") && record.contains("\"installResult\":\"1\""))
+    }
+
+    @Test
+    fun aResumeThatFailsKeepsWhatWasDownloaded() {
+        server = StoreDevice.start()
+        val file = File(app.cacheDir, "part.apk").apply { writeText("earlier part") }
+        var error: Throwable? = null
+        val lost = object : Source by Buffer() {
+            override fun read(sink: Buffer, byteCount: Long): Long = throw IOException("network lost")
+        }
+        FileDownloader().saveResponseBody(lost.buffer().asResponseBody(null, 100), file, true, object : DownloadListener {
+            override fun onProgress(progress: Double) {}
+            override fun onComplete(file: File) {}
+            override fun onError(throwable: Throwable) { error = throwable }
+        })
+        assertTrue(error is IOException)
+        assertEquals("earlier part", file.readText())
     }
 
     @Test

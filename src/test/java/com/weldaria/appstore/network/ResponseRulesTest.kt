@@ -5,7 +5,11 @@ import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.weldaria.appstore.bean.AppsResult
 import com.weldaria.appstore.bean.WeldariaBaseResult
+import okhttp3.ResponseBody.Companion.asResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import okio.ForwardingSource
+import okio.buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,5 +42,12 @@ class ResponseRulesTest {
         val failed = converter.convert("""{"code":5,"message":"no","result":[{"id":7}]}""".toResponseBody()) as WeldariaBaseResult<*>
         assertFalse(failed.isSuccess())
         assertEquals(emptyList<Any>(), failed.data())
+
+        // The body is closed, whatever the parser left unread of it.
+        var closed = false
+        converter.convert(object : ForwardingSource(Buffer().writeUtf8("""{"code":0,"result":[]} """)) {
+            override fun close() = super.close().also { closed = true }
+        }.buffer().asResponseBody())
+        assertTrue(closed)
     }
 }

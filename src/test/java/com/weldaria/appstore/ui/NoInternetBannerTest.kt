@@ -54,4 +54,18 @@ class NoInternetBannerTest {
         assertFalse(banner.isShowing)
         assertNull(NoInternetDialog.instance)
     }
+
+    @Test
+    fun nextScreenGetsItsOwnBannerOnceTheFirstIsGone() {
+        NoInternetDialog.instance = null
+        StoreDevice.start().stop()
+        val first = Robolectric.buildActivity(SoftwareInstallActivity::class.java).setup()
+        assertTrue(StoreDevice.waitFor { NoInternetDialog.instance?.isShowing == true })
+        val old = NoInternetDialog.instance
+        first.pause().stop().destroy()
+
+        val next = Robolectric.buildActivity(SoftwareInstallActivity::class.java).setup().get()
+        assertTrue(StoreDevice.waitFor { NoInternetDialog.instance.let { it !== old && it?.isShowing == true } })
+        assertSame(next, NoInternetDialog.instance!!.ownerActivity)
+    }
 }

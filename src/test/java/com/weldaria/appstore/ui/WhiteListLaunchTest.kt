@@ -66,4 +66,19 @@ class WhiteListLaunchTest {
         assertFalse(dialog.isShowing)
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun noticeShowsAgainWhenTheSystemRecreatesTheScreen() {
+        server = StoreDevice.start()
+        DeviceUtils.serialNo = null
+        val controller = Robolectric.buildActivity(WeldariaIdActivity::class.java).setup()
+        assertTrue(StoreDevice.waitFor { controller.get().supportFragmentManager.findFragmentByTag("WhiteListDialog") != null })
+        controller.recreate()
+        val activity = controller.get()
+        StoreDevice.waitFor(500) { false }
+        val dialog = (activity.supportFragmentManager.findFragmentByTag("WhiteListDialog") as DialogFragment).dialog!!
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<Button>(R.id.btn_exit).performClick()
+        assertTrue(StoreDevice.waitFor { activity.isFinishing })
+    }
 }

@@ -47,7 +47,8 @@ class AlbumsTabFragment : TabFragment() {
             clickListener,
             !com.bumptech.glide.c.p(pickerViewModel().albumList)
         )
-        pickerViewModel().albums.observe(this,
+        // The view's lifecycle, so a recreated view does not add to the observers of the old one.
+        pickerViewModel().albums.observe(viewLifecycleOwner,
             FunctionDelegateObserver({ content: PageModel ->
                 if (content.pageSize == 12) {
                     val payload = content.payload as List<Category?>?

@@ -29,6 +29,9 @@ import model.Item
 class VideoPagePlayerTransformer(val components: PlaybackComponents) :
     ViewPager2.PageTransformer {
 
+    /** The listener of the current player, removed when a new player replaces it. */
+    private var accessibilityListener: AccessibilityManager.AccessibilityStateChangeListener? = null
+
     override fun transformPage(view: View, position: Float) {
         // Only position 0, the settled page, is handled. The handler is reset on every such
         // selection.
@@ -89,6 +92,8 @@ class VideoPagePlayerTransformer(val components: PlaybackComponents) :
                         holder.context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
                     val listener: AccessibilityManager.AccessibilityStateChangeListener =
                         PlaybackAccessibilityListener(holder, playerView)
+                    accessibilityListener?.let { accessibilityManager.removeAccessibilityStateChangeListener(it) }
+                    accessibilityListener = listener
                     accessibilityManager.addAccessibilityStateChangeListener(listener)
                     // Reads the current accessibility state; the listener registered above handles
                     // later changes. When enabled, the controller stays visible and does not hide

@@ -20,9 +20,10 @@ import com.weldaria.appstore.databinding.DialogWhitelistTipsBinding
  * 使用场景：
  * - 设备不在白名单中时显示
  * 
- * @param dismissCallback 弹窗关闭时的回调
+ * @param dismissCallback 弹窗关闭时的回调; none for a dialog that the system recreates, whose
+ * activity shows a new one
  */
-class WhiteListDialog(private val dismissCallback: () -> Unit) :
+class WhiteListDialog(private val dismissCallback: () -> Unit = {}) :
     BaseDialogFragment<DialogWhitelistTipsBinding>() {
 
     override fun getLayoutId(): Int {

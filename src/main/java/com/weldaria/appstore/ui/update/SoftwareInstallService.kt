@@ -10,14 +10,15 @@ import android.content.pm.ServiceInfo
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.LifecycleService
-import com.blankj.utilcode.util.NotificationUtils
 import com.weldaria.appstore.R
 import com.weldaria.appstore.bean.AppInfoVo
 import com.weldaria.appstore.log.CzlAnalytics
 import com.weldaria.common.utils.FileUtils
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -71,6 +72,10 @@ class SoftwareInstallService : LifecycleService() {
     @Volatile
     private var isForeground: Boolean = false
 
+    /** The newest start, set once its item is queued; stopSelf(startId) keeps a newer one running. */
+    @Volatile
+    private var lastStartId: Int = 0
+
     @SuppressLint("ObsoleteSdkInt")
     private fun buildNotification(): Notification {
         val launchIntent = packageManager.getLaunchIntentForPackage(packageName)
@@ -114,6 +119,7 @@ class SoftwareInstallService : LifecycleService() {
         return super.onBind(intent)
     }
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     override fun onCreate() {
         super.onCreate()
         // This is the only consumer, so installs never overlap. The loop ends once onDestroy
@@ -130,6 +136,8 @@ class SoftwareInstallService : LifecycleService() {
                     vo.localPath
                     refreshNotification(this@SoftwareInstallService)
                 } catch (e: Throwable) {
+                    // onDestroy cancels the wait; that is no failed install.
+                    if (e is CancellationException) throw e
                     e.printStackTrace()
                     vo.localPath
                     refreshNotification(this@SoftwareInstallService)
@@ -141,6 +149,9 @@ class SoftwareInstallService : LifecycleService() {
                         )
                     )
                 }
+                // Stops once the queue is drained, which also takes the notification down.
+                val startId = lastStartId
+                if (vosChannel.isEmpty) stopSelf(startId)
             }
         }
     }
@@ -165,9 +176,10 @@ class SoftwareInstallService : LifecycleService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
-        // Foreground is only attempted when the caller asks for it and notifications are enabled.
+        // Foreground is attempted whenever the caller asks for it: a service started with
+        // startForegroundService must call startForeground, even with notifications turned off.
         if (intent?.getBooleanExtra("extra_fg_wanted", false) == true) {
-            if (NotificationUtils.areNotificationsEnabled() && !isForeground && NotificationUtils.areNotificationsEnabled()) {
+            if (!isForeground) {
                 val manager =
                     getSystemService(NOTIFICATION_SERVICE) as NotificationManager
                 val channel = NotificationChannel(
@@ -208,6 +220,7 @@ class SoftwareInstallService : LifecycleService() {
                 vosChannel.trySend(vo)
             }
         }
+        lastStartId = startId
 
         // After a process kill the service is not recreated, so items still in the channel are
         // lost.

@@ -14,8 +14,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.log.DebugLogger
+import app.log.Logger
 import app.util.DeviceUtils
-import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
 import com.weldaria.appstore.R
@@ -121,14 +121,12 @@ class SoftwareInstallViewModel : BaseViewModel() {
             val intent = Intent(fgInstallContext, SoftwareInstallService::class.java)
                 .putExtra("extra_vo", vo)
                 .putExtra("extra_fg_wanted", true)
-            // startForegroundService is used only while the app is in the foreground; otherwise a
-            // plain startService is used. Start failures are caught and ignored.
-            if (AppUtils.isAppForeground()) {
-                ContextCompat.startForegroundService(fgInstallContext, intent)
-            } else {
-                fgInstallContext.startService(intent)
-            }
+            // startForegroundService in the background too: a plain startService from the
+            // background throws on Android 8 and later. A failed start is logged, and the 60s
+            // recheck tries again.
+            ContextCompat.startForegroundService(fgInstallContext, intent)
         } catch (e: Throwable) {
+            Logger.warningWithError("start install service fail", e)
         }
     }
 
@@ -328,6 +326,7 @@ class SoftwareInstallViewModel : BaseViewModel() {
         super.onCleared()
         // Drop queued rechecks so they do not run after the ViewModel is cleared.
         mainHandler.removeCallbacksAndMessages(null)
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(lifecycleObserver)
     }
 
     /**
@@ -336,6 +335,8 @@ class SoftwareInstallViewModel : BaseViewModel() {
      */
     @Synchronized
     fun checkInstallingApks() {
+        // Set once the timeout branch's nested call has run, which already did the finally's work.
+        var rechecked = false
         try {
             DebugLogger.debug(TAG, "checkInstallingApks")
             val app = currentApp
@@ -362,6 +363,7 @@ class SoftwareInstallViewModel : BaseViewModel() {
                         // Recurse so the next pending app starts without waiting for the 60s
                         // recheck.
                         checkInstallingApks()
+                        rechecked = true
                     } else if ((currentApp?.retry() ?: 0) < 3) {
                         startInstallService()
                     } else {
@@ -373,8 +375,10 @@ class SoftwareInstallViewModel : BaseViewModel() {
                 }
             }
         } finally {
-            // Remove any queued recheck first so only one 60s recheck is pending, even after the
-            // recursive call from the timeout branch.
+            // The nested call has reported or scheduled the recheck; doing it again would report
+            // twice.
+            if (rechecked) return
+            // Remove any queued recheck first so only one 60s recheck is pending.
             mainHandler.removeCallbacksAndMessages(null)
             DebugLogger.debug(
                 "SoftwareInstallViewModel",

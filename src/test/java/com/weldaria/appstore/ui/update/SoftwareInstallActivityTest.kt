@@ -2,6 +2,8 @@ package com.weldaria.appstore.ui.update
 
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.weldaria.appstore.R
 import com.weldaria.appstore.StoreDevice
@@ -76,6 +78,17 @@ class SoftwareInstallActivityTest {
         StoreDevice.advance(Duration.ofSeconds(61))
         assertTrue(StoreDevice.waitFor { time.text.toString() != "--" })
         assertTrue(time.text.toString(), time.text.matches(Regex("\\d{1,2}:\\d{2} \\S+")))
+    }
+
+    @Test
+    fun closedScreenLetsGoOfItsViewModel() {
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        val before = process.observerCount
+        val controller = Robolectric.buildActivity(SoftwareInstallActivity::class.java).setup()
+        assertEquals(before + 1, process.observerCount)
+        controller.get().finish()
+        controller.pause().stop().destroy()
+        assertEquals(before, process.observerCount)
     }
 
     @Test

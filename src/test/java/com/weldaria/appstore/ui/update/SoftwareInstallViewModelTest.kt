@@ -64,6 +64,22 @@ class SoftwareInstallViewModelTest {
     }
 
     @Test
+    fun lastAppFoundInstalledOnTheRecheckIsReportedOnce() {
+        StoreDevice.install("com.weldaria.demo.notes", "1.3", 3)
+        val vm = loaded()
+        vm.refreshApps() // the clock alone needs an update
+        val clock = vm.appList.value!!.first { it.packageName == "com.weldaria.demo.clock" }
+        vm.getPendingApps()[clock.id] = clock
+        vm.checkInstallingApks()
+        StoreDevice.install("com.weldaria.demo.clock", "2.1", 7) // its broadcast went unheard
+        clock.installBeginTime = 0 // its 60 s are up
+        vm.checkInstallingApks()
+        assertTrue(StoreDevice.waitFor { server.records().isNotEmpty() })
+        StoreDevice.waitFor(1_000) { server.records().size > 1 }
+        assertEquals(1, server.records().size)
+    }
+
+    @Test
     fun serverErrorKeepsTheList() {
         val vm = loaded()
         val before = vm.appList.value
