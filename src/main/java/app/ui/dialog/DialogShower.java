@@ -13,9 +13,10 @@ public final class DialogShower {
      */
     public static void showDialog(Activity activity, final Function0<?> lazyMessageProvider) {
         NoInternetDialog old = NoInternetDialog.getInstance();
-        if (old == null || old.getOwnerActivity() == null || old.getOwnerActivity().isDestroyed()) {
-            NoInternetDialog.setInstance(new NoInternetDialog(activity, (Function0<Object>) lazyMessageProvider));
-            NoInternetDialog.getInstance().setOwnerActivity(activity);
+        if (old == null || old.getOwnerActivity().isDestroyed()) {
+            NoInternetDialog created = new NoInternetDialog(activity, (Function0<Object>) lazyMessageProvider);
+            created.setOwnerActivity(activity);
+            NoInternetDialog.setInstance(created);
         }
         Dialog dialog = NoInternetDialog.getInstance();
         // Shows only when not already visible, so repeated calls don't re-show it.
