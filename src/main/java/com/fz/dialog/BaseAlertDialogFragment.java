@@ -22,7 +22,7 @@ public abstract class BaseAlertDialogFragment extends BaseDialogFragment {
     int theme = getThemeResId();
     // 0 means no subclass theme, so the EightyFivePercentDialogStyle fallback is used.
     if (theme == 0) {
-      theme = R$style.EightyFivePercentDialogStyle;
+      theme = R.style.EightyFivePercentDialogStyle;
     }
     LayoutInflater.from(this.context);
     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this.context, theme);

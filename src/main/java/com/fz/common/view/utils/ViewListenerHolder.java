@@ -1,12 +1,12 @@
 package com.fz.common.view.utils;
 
-import U0.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewListenerHolder {
   /**
    * Holds one listener; stays null until a caller assigns it.
    */
-  public l_2 listener;
+  public Function1 onAnimationEnd;
 
   public ViewListenerHolder() {
   }
