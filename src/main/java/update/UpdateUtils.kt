@@ -16,7 +16,7 @@ object UpdateUtils {
      * Any Throwable, such as a package that is not installed, is logged as a warning and turned
      * into null.
      */
-    fun getPackageInfo2(packageName: String): PackageInfo? {
+    fun getPackageInfo(packageName: String): PackageInfo? {
         return try {
             Utils.getApp().packageManager.getPackageInfo(packageName, 0)
         } catch (e: Throwable) {

@@ -6,8 +6,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import R.BaseAppAdapter
-import app.common.ListenerWrapper
+import app.common.InstallListHost
 import app.holder.AppViewHolder
 import app.log.DebugLogger
 import coil3.load
@@ -19,7 +18,7 @@ import com.weldaria.appstore.R
 import com.weldaria.appstore.bean.AppInfoVo
 import com.weldaria.appstore.view.CzlCircleProgressView
 
-class InstallListAdapter(val host: ListenerWrapper) : BaseAppAdapter() {
+class InstallListAdapter(val host: InstallListHost) : BaseAppAdapter() {
     init {
         items = emptyList<AppInfoVo>()
     }
@@ -44,14 +43,9 @@ class InstallListAdapter(val host: ListenerWrapper) : BaseAppAdapter() {
         // version shows.
         val desc = if (item.needUpdate) {
             if (!item.isFirstInstall) {
-                val curv = item.localVersionName
-                val newv = item.versionName
-                val apsz = item.apkSize
-                "Current: " + curv + " \u2192 Latest: " + newv + " \u00b7 " + apsz
+                "Current: " + item.localVersionName + " \u2192 Latest: " + item.versionName + " \u00b7 " + item.apkSize
             } else {
-                val newv = item.versionName
-                val apsz = item.apkSize
-                "Latest: " + newv + " \u00b7 " + apsz
+                "Latest: " + item.versionName + " \u00b7 " + item.apkSize
             }
         } else {
             "Current: " + item.localVersionName
@@ -68,14 +62,12 @@ class InstallListAdapter(val host: ListenerWrapper) : BaseAppAdapter() {
             // A failed download greys the ring and percentage; otherwise they use the accent
             // colour.
             if (item.isDownloadError) {
-                val bgColor = Color.parseColor("#ededed")
                 prgs.borderColor = Color.parseColor("#aaaeb2")
-                prgs.borderBackgroundColor = bgColor
+                prgs.borderBackgroundColor = Color.parseColor("#ededed")
                 tvPrgs.setTextColor(Color.parseColor("#aaaeb2"))
             } else {
-                val bgColor = Color.parseColor("#ededed")
                 prgs.borderColor = Color.parseColor("#28bdc1")
-                prgs.borderBackgroundColor = bgColor
+                prgs.borderBackgroundColor = Color.parseColor("#ededed")
                 tvPrgs.setTextColor(Color.parseColor("#28bdc1"))
             }
             prgs.setProgress(item.downloadProgress)
@@ -85,8 +77,7 @@ class InstallListAdapter(val host: ListenerWrapper) : BaseAppAdapter() {
 
         holder.itemView.findViewById<TextView>(R.id.app_install).also { button ->
             button.visibility = if (item.needUpdate && item.isDownloading) View.INVISIBLE else View.VISIBLE
-            val grayColor = Color.parseColor("#aaaeb2")
-            button.setTextColor(grayColor)
+            button.setTextColor(Color.parseColor("#aaaeb2"))
 
             // Branch order matters: needUpdate is checked first, so an installed item without an
             // update shows "Up to date" rather than "Updated".
@@ -104,8 +95,7 @@ class InstallListAdapter(val host: ListenerWrapper) : BaseAppAdapter() {
                         button.setTextColor(Color.parseColor("#d97a76"))
                     } else {
                         button.text = "Installing..."
-                        val blueColor = Color.parseColor("#28bdc1")
-                        button.setTextColor(blueColor)
+                        button.setTextColor(Color.parseColor("#28bdc1"))
                     }
                 }
                 else -> {

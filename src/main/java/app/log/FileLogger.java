@@ -14,7 +14,7 @@ import java.util.Vector;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.task.TaskRunnable;
+import app.task.LogWriteTask;
 
 /**
  * Appends log lines to numbered files named nwd-n-log.txt. Each file is capped at 5,000,000 bytes,
@@ -277,7 +277,7 @@ public final class FileLogger implements LogWriter {
                 if (cur.size() != 0) {
                     ExecutorService service = getExecutor();
 
-                    Runnable task = new TaskRunnable(1, this, cur);
+                    Runnable task = new LogWriteTask(1, this, cur);
 
                     service.execute(task);
                 }

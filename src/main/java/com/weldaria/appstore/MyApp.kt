@@ -1,6 +1,6 @@
 package com.weldaria.appstore
 
-import ui.ViewUtils
+import ui.AutoSizeAdaptLogger
 import config.DebugFlags
 import app.log.DebugLogger
 import app.log.FileLogger
@@ -145,7 +145,7 @@ class MyApp : CzlCommonApplication() {
 
             AutoSizeConfig.getInstance().setExcludeFontScale(true)
                 .setOnAdaptListener(
-                    ViewUtils(
+                    AutoSizeAdaptLogger(
                         14
                     )
                 )

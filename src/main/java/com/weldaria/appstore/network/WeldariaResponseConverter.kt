@@ -3,7 +3,7 @@ package com.weldaria.appstore.network
 import com.google.gson.JsonParser
 import okhttp3.ResponseBody
 import retrofit2.Converter
-import support.ListenerWrapper
+import support.ResultDeserializationContext
 import java.lang.reflect.Type
 
 /**
@@ -18,7 +18,7 @@ class WeldariaResponseConverter(
     override fun convert(value: ResponseBody): Any? {
         // use closes the body even when parsing throws, so its connection goes back to the pool.
         val element = value.use { JsonParser.parseReader(factory.gson.newJsonReader(it.charStream())) }
-        val context = ListenerWrapper(factory, 9)
+        val context = ResultDeserializationContext(factory, 9)
         // Always takes the WeldariaBaseResult path.
         val baseResult = WeldariaBaseResultDeserializer(mode = 0, resultType = responseType).deserializeApi(element, context)
        return baseResult

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.ListenerWrapper
+import app.common.InstallListHost
 import app.download.DownloadCallback
 import app.install.InstallListAdapter
 import app.log.DebugLogger
@@ -181,7 +181,7 @@ class SoftwareInstallActivity : BaseVMActivity<SoftwareInstallViewModel, Activit
     }
 
     private fun bindList() {
-        val listAdapter = adapter ?: InstallListAdapter(ListenerWrapper(this)).also { adapter = it }
+        val listAdapter = adapter ?: InstallListAdapter(InstallListHost(this)).also { adapter = it }
         mBinding.lvApps.layoutManager = LinearLayoutManager(this)
         mBinding.lvApps.adapter = listAdapter
     }

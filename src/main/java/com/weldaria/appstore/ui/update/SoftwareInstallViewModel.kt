@@ -101,7 +101,7 @@ class SoftwareInstallViewModel : BaseViewModel() {
         // A null app counts as up to date, so the timeout branch records it as done instead of
         // retrying.
         if (appInfo == null) return true
-        val packageInfo = UpdateUtils.getPackageInfo2(appInfo.packageName)
+        val packageInfo = UpdateUtils.getPackageInfo(appInfo.packageName)
         // If the package is not installed locally, an update is still needed.
         if (packageInfo == null) return false
         val localVersionCode = packageInfo.longVersionCode
@@ -218,7 +218,7 @@ class SoftwareInstallViewModel : BaseViewModel() {
                             // id is then set from the source item.
                             val vo = GsonUtils.fromJson(GsonUtils.toJson(item), AppInfoVo::class.java)
                             vo.id = item.id
-                            val info: PackageInfo? = UpdateUtils.getPackageInfo2(vo.packageName)
+                            val info: PackageInfo? = UpdateUtils.getPackageInfo(vo.packageName)
                             // A missing package is marked as a first install and compared against
                             // local version 0.
                             if (info == null) vo.isFirstInstall = true
@@ -298,7 +298,7 @@ class SoftwareInstallViewModel : BaseViewModel() {
 
         for (vo in list) {
             vo.reset()
-            val packageInfo: PackageInfo? = UpdateUtils.getPackageInfo2(vo.packageName)
+            val packageInfo: PackageInfo? = UpdateUtils.getPackageInfo(vo.packageName)
             if (packageInfo == null) vo.isFirstInstall = true
             vo.localVersionName = if (packageInfo != null) packageInfo.versionName else null
             vo.needUpdate = UpdateUtils.isUpdateAvailable(

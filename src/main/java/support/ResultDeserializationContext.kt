@@ -8,6 +8,6 @@ import java.lang.reflect.Type
 /**
  * The deserialization context for an envelope's result field: it reads through the factory's Gson.
  */
-class ListenerWrapper(val factory: WeldariaConverterFactory, val mode: Int) : JsonDeserializationContext {
+class ResultDeserializationContext(val factory: WeldariaConverterFactory, val mode: Int) : JsonDeserializationContext {
     override fun <T> deserialize(json: JsonElement?, typeOfT: Type?): T = factory.gson.fromJson(json, typeOfT)
 }

@@ -6,7 +6,7 @@ import com.weldaria.appstore.ui.update.SoftwareInstallActivity
 /**
  * The install list's host: a row's button hands its app to the install screen.
  */
-class ListenerWrapper(val activity: SoftwareInstallActivity) {
+class InstallListHost(val activity: SoftwareInstallActivity) {
     fun onInstallRequested(position: Int, appInfo: AppInfoVo) {
         SoftwareInstallActivity.onInstallRequested(activity, position, appInfo)
     }

@@ -1,4 +1,4 @@
-package R
+package app.install
 
 import app.holder.AppViewHolder
 import app.holder.EmptyViewHolder
@@ -60,10 +60,9 @@ abstract class BaseAppAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         if (viewType == EMPTY_VIEW_TYPE)
             return EmptyViewHolder(parent)
 
-        val holder: AppViewHolder = AppViewHolder(
+        return AppViewHolder(
             LayoutInflater.from(parent.context).inflate(layout.item_need_update_app, parent, false)
         )
-        return holder
     }
 
     final override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {

@@ -7,7 +7,7 @@ import me.jessyan.autosize.onAdaptListener
 /**
  * The AutoSize adapt listener that MyApp registers; kind names the caller that built it.
  */
-class ViewUtils(val kind: Int) : onAdaptListener {
+class AutoSizeAdaptLogger(val kind: Int) : onAdaptListener {
     override fun onAdaptBefore(target: Any?, activity: Activity?) {
         DebugLogger.debug("AutoSize", "adapt before($kind): $target")
     }

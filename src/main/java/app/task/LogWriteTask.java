@@ -11,13 +11,13 @@ import app.log.LogRecord;
  * Writes one batch of {@link LogRecord}s from {@link FileLogger#enqueue} to the logger's current
  * file. The first argument is the task kind; FileLogger only submits kind 1, a log batch.
  */
-public final class TaskRunnable implements Runnable {
+public final class LogWriteTask implements Runnable {
 
     private final FileLogger logger;
 
     private final ArrayList<LogRecord> records;
 
-    public TaskRunnable(int kind, FileLogger logger, ArrayList<LogRecord> records) {
+    public LogWriteTask(int kind, FileLogger logger, ArrayList<LogRecord> records) {
         this.logger = logger;
         this.records = records;
     }

@@ -1,6 +1,4 @@
-package coil3;
-
-import com.weldaria.appstore.network.ERRORKt;
+package com.weldaria.appstore.network;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -10,12 +8,12 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Coroutine exception handler. Kind 0 ignores every exception, and any other kind passes it on to
  * one call.
  */
-public final class u_2 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
-    public final int a;
+public final class NetworkExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final int kind;
 
-    public u_2(CoroutineContext.Key<?> key, int kind) {
+    public NetworkExceptionHandler(CoroutineContext.Key<?> key, int kind) {
         super(key);
-        this.a = kind;
+        this.kind = kind;
     }
 
     private final void d(CoroutineContext context, Throwable exception) {
@@ -23,7 +21,7 @@ public final class u_2 extends AbstractCoroutineContextElement implements Corout
 
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 // This kind ignores the exception.
                 break;
