@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 public final class DialogShower {
 
     /**
-     * Reuses one shared dialog while its activity lives; later activity and provider arguments are
+     * Reuses one shared dialog while its activity lives; later activity and retry arguments are
      * then ignored. A dialog whose activity was destroyed is dropped for a new one.
      */
-    public static void showDialog(Activity activity, final Function0<?> lazyMessageProvider) {
+    public static void showDialog(Activity activity, final Function0<?> onRetry) {
         NoInternetDialog old = NoInternetDialog.getInstance();
         if (old == null || old.getOwnerActivity().isDestroyed()) {
-            NoInternetDialog created = new NoInternetDialog(activity, (Function0<Object>) lazyMessageProvider);
+            NoInternetDialog created = new NoInternetDialog(activity, (Function0<Object>) onRetry);
             created.setOwnerActivity(activity);
             NoInternetDialog.setInstance(created);
         }
