@@ -145,7 +145,7 @@ class DownloadCallback : DownloadListener {
         SoftwareInstallActivity.getViewModel((owner as SoftwareInstallActivity?)!!)
             .refreshItem((target as AppInfoVo))
         if (!NetworkUtils.isConnected()) {
-            SoftwareInstallActivity.onPermissionCheck(owner as SoftwareInstallActivity)
+            SoftwareInstallActivity.showNetworkError(owner as SoftwareInstallActivity)
         }
     }
 

@@ -103,7 +103,7 @@ abstract class BaseActivity<DB : ViewBinding>: AppCompatActivity() {
      */
     abstract fun initViews()
 
-    open fun onSetup() {}
+    open fun onNetworkError() {}
 
     open fun onReload() {}
 

@@ -42,7 +42,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewBinding> : BaseActivi
                 viewModel.uiEvents.messages.receiveAsFlow().collect { msg: Message ->
                     if (msg.what == -1) {
                         if (msg.obj.toString() == ERROR.NETWORK_ERROR.err || msg.obj == ERROR.TIMEOUT_ERROR.err) {
-                            onSetup()
+                            onNetworkError()
                         } else {
                             handleMessage(msg)
                         }

@@ -4,11 +4,11 @@ import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * The main-thread action after a request fails for want of network or on time-out: the top
- * screen's onSetup, which on the install screen shows the no-network banner.
+ * screen's onNetworkError, which on the install screen shows the no-network banner.
  */
 object NetworkErrorAction {
     @JvmStatic
     fun run() {
-        (ActivityUtils.getTopActivity() as? BaseActivity<*>)?.onSetup()
+        (ActivityUtils.getTopActivity() as? BaseActivity<*>)?.onNetworkError()
     }
 }

@@ -8,19 +8,17 @@ class ErrorCallback(
 ) : () -> Any? {
 
     /**
-     * Both modes pass the exception to the DownloadHandler and return what onError returns.
-     * Listener must be a DownloadHandler.
+     * Both modes pass the exception to the DownloadListener and return what onError returns.
+     * Listener must be a DownloadListener.
      */
     override fun invoke(): Any? {
         return when (mode) {
             0 -> {
-                val handler = listener as DownloadListener
-                handler.onError(exception)
+                (listener as DownloadListener).onError(exception)
             }
 
             else -> {
-                val handler = listener as DownloadListener
-                handler.onError(exception)
+                (listener as DownloadListener).onError(exception)
             }
         }
     }

@@ -13,10 +13,6 @@ class GsonResponseConverter(
 
     override fun convert(value: ResponseBody): Any? {
         // use closes the body even when reading throws.
-        return value.use {
-            val reader = gson.newJsonReader(it.charStream())
-            val result = adapter.read(reader)
-            result
-        }
+        return value.use { adapter.read(gson.newJsonReader(it.charStream())) }
     }
 }

@@ -11,32 +11,24 @@ class ListenerCallback(
 
     /**
      * Modes 0 and 1 report a finished File, mode 2 a Throwable, and any other mode an Exception.
-     * Listener must be a DownloadHandler and value must match the mode, or the cast throws.
+     * Listener must be a DownloadListener and value must match the mode, or the cast throws.
      */
     override fun invoke(): Any?  {
         when (mode) {
             0 -> {
-                val handler = listener as DownloadListener
-                val dest = value as File
-                handler.onComplete(dest)
+                (listener as DownloadListener).onComplete(value as File)
             }
 
             1 -> {
-                val handler = listener as DownloadListener
-                val dest = value as File
-                handler.onComplete(dest)
+                (listener as DownloadListener).onComplete(value as File)
             }
 
             2 -> {
-                val handler = listener as DownloadListener
-                val error = value as Throwable
-                handler.onError(error)
+                (listener as DownloadListener).onError(value as Throwable)
             }
 
             else -> {
-                val handler = listener as DownloadListener
-                val error = value as Exception
-                handler.onError(error)
+                (listener as DownloadListener).onError(value as Exception)
             }
         }
         return Unit

@@ -23,11 +23,10 @@ class WeldariaBaseResultDeserializer(
         context: JsonDeserializationContext,
     ): Any? {
         // Mode 0 builds a WeldariaBaseResult. Every other mode builds a CzlBaseResult.
-        val result = when (mode) {
+        return when (mode) {
             0 -> deserializeApi(json, context)
             else -> deserializeCzl(json, context)
         }
-        return result
     }
 
     fun deserializeApi(
@@ -62,9 +61,7 @@ class WeldariaBaseResultDeserializer(
                     // For other classes, a fresh Gson reads an empty JSON object, so adapters
                     // registered on the caller's Gson are not applied here.
                     try {
-                        val emptyObject = JsonObject()
-                        val adapter = Gson().getAdapter(TypeToken.get(resultType))
-                        adapter.fromJsonTree(emptyObject)
+                        Gson().getAdapter(TypeToken.get(resultType)).fromJsonTree(JsonObject())
                     } catch (e: Exception) {
                         // Any failure to build the default stops deserialization, with the cause
                         // attached.
@@ -75,8 +72,7 @@ class WeldariaBaseResultDeserializer(
             }
         }
         // Argument order is message, code, requestId, result.
-        val baseResult = WeldariaBaseResult(message, code, requestId, result)
-        return baseResult
+        return WeldariaBaseResult(message, code, requestId, result)
     }
 
     /**
@@ -104,9 +100,7 @@ class WeldariaBaseResultDeserializer(
                 (resultType == Map::class.java) -> emptyMap<Any, Any>()
                 (resultType is Class<*>) -> {
                     try {
-                        val emptyObject = JsonObject()
-                        val adapter = Gson().getAdapter(TypeToken.get(resultType))
-                        adapter.fromJsonTree(emptyObject)
+                        Gson().getAdapter(TypeToken.get(resultType)).fromJsonTree(JsonObject())
                     } catch (e: Exception) {
                         throw JsonParseException("无法为类型 $resultType 创建默认值", e)
                     }
@@ -114,7 +108,6 @@ class WeldariaBaseResultDeserializer(
                 else -> null
             }
         }
-        val baseResult = CzlBaseResult<Any?>(message, code, requestId, result)
-        return baseResult
+        return CzlBaseResult<Any?>(message, code, requestId, result)
     }
 }

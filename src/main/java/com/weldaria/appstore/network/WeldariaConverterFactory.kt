@@ -19,11 +19,9 @@ class WeldariaConverterFactory(val gson: Gson) : Converter.Factory() {
         // Only WeldariaBaseResult<T> goes through the envelope parser, with T as the result type. A
         // raw WeldariaBaseResult is not parameterized and falls through.
         if (type is ParameterizedType && type.rawType == WeldariaBaseResult::class.java) {
-            val argumentType = type.actualTypeArguments[0]
-            return WeldariaResponseConverter(this, argumentType, type)
+            return WeldariaResponseConverter(this, type.actualTypeArguments[0], type)
         }
         // All other types are read directly by Gson's adapter.
-        val converter = GsonResponseConverter(gson, gson.getAdapter(TypeToken.get(type)), 0)
-        return converter
+        return GsonResponseConverter(gson, gson.getAdapter(TypeToken.get(type)), 0)
     }
 }

@@ -20,7 +20,6 @@ class WeldariaResponseConverter(
         val element = value.use { JsonParser.parseReader(factory.gson.newJsonReader(it.charStream())) }
         val context = ResultDeserializationContext(factory, 9)
         // Always takes the WeldariaBaseResult path.
-        val baseResult = WeldariaBaseResultDeserializer(mode = 0, resultType = responseType).deserializeApi(element, context)
-       return baseResult
+        return WeldariaBaseResultDeserializer(mode = 0, resultType = responseType).deserializeApi(element, context)
     }
 }

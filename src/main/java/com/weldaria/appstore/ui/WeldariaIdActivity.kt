@@ -16,7 +16,6 @@ class WeldariaIdActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         title = "WeldariaIdController"
 
-        val intent = intent
         try {
             autoFinish = intent.getBooleanExtra(
                 "AutoFinish",

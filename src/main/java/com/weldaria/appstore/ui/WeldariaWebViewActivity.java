@@ -36,7 +36,7 @@ public class WeldariaWebViewActivity extends WeldariaIdBaseActivity {
                 Class<?> factoryProviderClass;
 
                 Method staticFactory;
-                Class<?> WebViewDelegate = null;
+                Class<?> delegateClass = null;
 
                 getProviderClassMethod = factoryClass.getDeclaredMethod("getProviderClass");
 
@@ -44,23 +44,23 @@ public class WeldariaWebViewActivity extends WeldariaIdBaseActivity {
 
                 factoryProviderClass = (Class<?>) getProviderClassMethod.invoke(factoryClass);
 
-                WebViewDelegate = Class.forName("android.webkit.WebViewDelegate");
+                delegateClass = Class.forName("android.webkit.WebViewDelegate");
 
-                Constructor<?> wvdcs = WebViewDelegate.getDeclaredConstructor();
-                wvdcs.setAccessible(true);
-                Field CHROMIUM_WEBVIEW_FACTORY_METHOD = factoryClass.getDeclaredField("CHROMIUM_WEBVIEW_FACTORY_METHOD");
-                CHROMIUM_WEBVIEW_FACTORY_METHOD.setAccessible(true);
-                String factoryMethodName = (String) CHROMIUM_WEBVIEW_FACTORY_METHOD.get(null);
+                Constructor<?> delegateConstructor = delegateClass.getDeclaredConstructor();
+                delegateConstructor.setAccessible(true);
+                Field factoryMethodField = factoryClass.getDeclaredField("CHROMIUM_WEBVIEW_FACTORY_METHOD");
+                factoryMethodField.setAccessible(true);
+                String factoryMethodName = (String) factoryMethodField.get(null);
                 if (factoryMethodName == null) {
                     factoryMethodName = "create";
                 }
 
                 staticFactory = factoryProviderClass.getMethod(
-                        factoryMethodName, WebViewDelegate);
+                        factoryMethodName, delegateClass);
 
                 if (staticFactory != null) {
                     sProviderInstance = staticFactory.invoke(null,
-                            wvdcs.newInstance());
+                            delegateConstructor.newInstance());
                 }
 
                 if (sProviderInstance != null) {
@@ -82,7 +82,7 @@ public class WeldariaWebViewActivity extends WeldariaIdBaseActivity {
         webView = findViewById(R.id.wvContent);
         // 设置点击事件
         backButton
-                .setOnClickListener(activityHelper);
+                .setOnClickListener(finishListener);
         try {
             if (getIntent() != null && getIntent().getStringExtra("title") != null) {
                 titleView.setText(getIntent().getStringExtra("title"));

@@ -9,7 +9,7 @@ import com.weldaria.appstore.base.NetworkErrorAction
 import com.weldaria.appstore.network.ERROR
 import com.weldaria.appstore.network.handleException
 import com.weldaria.common.utils.MainHandlerHolder
-import com.weldaria.common.utils.MediaReleaseTask
+import com.weldaria.common.utils.NetworkErrorTask
 import kotlinx.coroutines.CancellationException
 
 object ApiCallUtils {
@@ -46,7 +46,7 @@ object ApiCallUtils {
                         }
                         MainHandlerHolder.mainHandler
                     }
-                    handler!!.postDelayed(MediaReleaseTask(NetworkErrorAction), 0L)
+                    handler!!.postDelayed(NetworkErrorTask(NetworkErrorAction), 0L)
                 }
             }
             ErrorResponse(throwable.code, throwable.errMsg)

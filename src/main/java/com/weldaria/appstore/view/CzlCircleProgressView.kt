@@ -64,12 +64,12 @@ class CzlCircleProgressView(context: Context, attributeSet: AttributeSet) :
     private fun updateArcBounds() {
         // Inset by the full stroke width so the stroke, centred on the path, stays inside the
         // padded area.
-        val width2 = AutoSizeUtils.dp2px(context, borderWidth.toFloat())
+        val strokeInset = AutoSizeUtils.dp2px(context, borderWidth)
         arcBounds.set(
-            (paddingLeft + width2).toFloat(),
-            (paddingTop + width2).toFloat(),
-            (width - width2 - paddingRight).toFloat(),
-            (height - width2 - paddingBottom).toFloat()
+            (paddingLeft + strokeInset).toFloat(),
+            (paddingTop + strokeInset).toFloat(),
+            (width - strokeInset - paddingRight).toFloat(),
+            (height - strokeInset - paddingBottom).toFloat()
         )
     }
 

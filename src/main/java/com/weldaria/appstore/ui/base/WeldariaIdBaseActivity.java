@@ -32,5 +32,5 @@ public class WeldariaIdBaseActivity extends PermissionBaseActivity {
         activeActivities.put(getClass().getSimpleName() + ":" + hashCode(), new WeakReference<>(this));
     }
 
-    public final ActivityFinishListener activityHelper = new ActivityFinishListener(this);
+    public final ActivityFinishListener finishListener = new ActivityFinishListener(this);
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
  * 生命周期事件到 switch 分支序号的映射
  */
 public abstract class LifecycleEventSwitchMap {
-    public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
+    public static final int[] EVENT_BRANCHES;
 
     static {
         int[] map = new int[Lifecycle.Event.values().length];
@@ -18,6 +18,6 @@ public abstract class LifecycleEventSwitchMap {
             map[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
-        $SwitchMap$androidx$lifecycle$Lifecycle$Event = map;
+        EVENT_BRANCHES = map;
     }
 }

@@ -63,8 +63,8 @@ class SoftwareInstallActivity : BaseVMActivity<SoftwareInstallViewModel, Activit
         }
 
         @JvmStatic
-        fun onPermissionCheck(activity: SoftwareInstallActivity) {
-            activity.onSetup()
+        fun showNetworkError(activity: SoftwareInstallActivity) {
+            activity.onNetworkError()
         }
 
         @JvmStatic
@@ -95,8 +95,8 @@ class SoftwareInstallActivity : BaseVMActivity<SoftwareInstallViewModel, Activit
          * 1: the store lists apps; 2: it lists none, so the no-service panel shows.
          */
         @JvmStatic
-        fun onServiceStateChanged(activity: SoftwareInstallActivity, installCount: Int): Any {
-            val noService = installCount == 2
+        fun onServiceStateChanged(activity: SoftwareInstallActivity, serviceState: Int): Any {
+            val noService = serviceState == 2
             activity.mBinding.appListCl.visibility = if (noService) View.GONE else View.VISIBLE
             activity.mBinding.llNoService.visibility = if (noService) View.VISIBLE else View.GONE
             return Unit
@@ -110,7 +110,7 @@ class SoftwareInstallActivity : BaseVMActivity<SoftwareInstallViewModel, Activit
 
         /** "Install all": every app that needs an update, from a fresh state. */
         @JvmStatic
-        fun onReloadClick(activity: SoftwareInstallActivity, view: View) {
+        fun onInstallAllClick(activity: SoftwareInstallActivity, view: View) {
             val vm = activity.viewModel
             vm.refreshApps()
             val list = vm.appList.value ?: return
@@ -159,10 +159,10 @@ class SoftwareInstallActivity : BaseVMActivity<SoftwareInstallViewModel, Activit
         viewModel.installFinishedMutable.observe(this) { SoftwareInstallCallback(this, 0).invoke(it) }
         viewModel.appList.observe(this) { SoftwareInstallCallback(this, 1).invoke(it) }
         viewModel.allInstalling.observe(this) { SoftwareInstallCallback(this, 2).invoke(it) }
-        viewModel.installCount.observe(this) { SoftwareInstallCallback(this, 3).invoke(it) }
+        viewModel.serviceState.observe(this) { SoftwareInstallCallback(this, 3).invoke(it) }
         viewModel.getStatusTextLive().observe(this) { SoftwareInstallCallback(this, 4).invoke(it) }
         // The network check: no Wi-Fi shows the no-network banner.
-        viewModel.networkAvailable.observe(this) { if (!it) onSetup() }
+        viewModel.networkAvailable.observe(this) { if (!it) onNetworkError() }
         ContextCompat.registerReceiver(
             this,
             packageReceiver,
@@ -189,13 +189,13 @@ class SoftwareInstallActivity : BaseVMActivity<SoftwareInstallViewModel, Activit
     /** After an orientation change: the new binding gets the list and the current state again. */
     override fun onReload() {
         bindList()
-        viewModel.installCount.value?.let { onServiceStateChanged(this, it) }
+        viewModel.serviceState.value?.let { onServiceStateChanged(this, it) }
         viewModel.getStatusTextLive().value?.let { onTimestampChanged(this, it) }
         viewModel.allInstalling.value?.let { onUpdateStateChanged(this, it) }
     }
 
     /** The no-network banner; Retry checks the network again and reloads the list. */
-    override fun onSetup() {
+    override fun onNetworkError() {
         DialogShower.showDialog(this) {
             viewModel.refreshNetworkState()
             viewModel.processApps()

@@ -17,7 +17,7 @@ public final class SoftwareInstallClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch(index){
             case 0:
-                SoftwareInstallActivity.onReloadClick(activity, view);
+                SoftwareInstallActivity.onInstallAllClick(activity, view);
                 break;
             default:
                 SoftwareInstallActivity.onCloseClick(activity, view);

@@ -43,8 +43,7 @@ class SoftwareInstallService : LifecycleService() {
         @SuppressLint("MissingPermission")
         fun refreshNotification(service: SoftwareInstallService) {
             // Does nothing unless startForeground succeeded; otherwise no notification is posted.
-            val isFg = service.isForeground
-            if (isFg) {
+            if (service.isForeground) {
                 val notificationManager =
                     service.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
                 val notification = service.buildNotification()
@@ -131,15 +130,12 @@ class SoftwareInstallService : LifecycleService() {
                     // before the last install starts.
                     delay(5000)
                     refreshNotification(this@SoftwareInstallService)
-                    vo.localPath
                     UpdateUtils.installApp(vo.localPath!!)
-                    vo.localPath
                     refreshNotification(this@SoftwareInstallService)
                 } catch (e: Throwable) {
                     // onDestroy cancels the wait; that is no failed install.
                     if (e is CancellationException) throw e
                     e.printStackTrace()
-                    vo.localPath
                     refreshNotification(this@SoftwareInstallService)
                     FileUtils.trackEvent(
                         CzlAnalytics.Event.install_error,

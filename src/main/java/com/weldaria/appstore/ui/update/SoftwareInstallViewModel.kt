@@ -57,7 +57,7 @@ class SoftwareInstallViewModel : BaseViewModel() {
     private val appListLive = MutableLiveData<List<AppInfoVo>>()
     private val allInstallingLive = MutableLiveData(false)
 
-    private val installCountLive = MutableLiveData(0)
+    private val serviceStateLive = MutableLiveData(0)
 
     private val statusText = MutableLiveData<String>("")
 
@@ -161,8 +161,8 @@ class SoftwareInstallViewModel : BaseViewModel() {
     }
 
     // 获取只读 LiveData
-    val installCount: LiveData<Int>
-        get() = installCountLive
+    val serviceState: LiveData<Int>
+        get() = serviceStateLive
 
     // 应用列表的可变 LiveData
     fun getAppListLiveData(): MutableLiveData<List<AppInfoVo>> = appListLive
@@ -180,7 +180,7 @@ class SoftwareInstallViewModel : BaseViewModel() {
     fun getPendingApps(): LinkedHashMap<Int, AppInfoVo> = pendingApps
 
     // 暴露 MutableLiveData 的方法
-    fun getInstallCountMutable(): MutableLiveData<Int> = installCountLive
+    fun getServiceStateMutable(): MutableLiveData<Int> = serviceStateLive
 
     fun processApps() {
         launch {
@@ -208,9 +208,9 @@ class SoftwareInstallViewModel : BaseViewModel() {
                         appsResults.clear()
                         appsResults.addAll(appResults)
 
-                        // installCount is set to 1 when the server returned apps and to 2 when the
+                        // serviceState is set to 1 when the server returned apps and to 2 when the
                         // list is empty.
-                        installCountLive.postValue(if (appsResults.isNotEmpty()) 1 else 2)
+                        serviceStateLive.postValue(if (appsResults.isNotEmpty()) 1 else 2)
 
                         val voList = mutableListOf<AppInfoVo>()
                         for (item in appsResults) {

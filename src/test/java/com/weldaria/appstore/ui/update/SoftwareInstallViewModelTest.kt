@@ -60,7 +60,7 @@ class SoftwareInstallViewModelTest {
         assertFalse(viewer.needUpdate)
         assertEquals("1.0.1", viewer.localVersionName)
 
-        assertEquals(1, vm.installCount.value)
+        assertEquals(1, vm.serviceState.value)
     }
 
     @Test
@@ -90,6 +90,6 @@ class SoftwareInstallViewModelTest {
         assertTrue(StoreDevice.waitFor { job.children.none { it.isActive && it !in clock } })
         assertSame(before, vm.appList.value)
         assertEquals(3, vm.appsResults.size)
-        assertEquals(1, vm.installCount.value)
+        assertEquals(1, vm.serviceState.value)
     }
 }
