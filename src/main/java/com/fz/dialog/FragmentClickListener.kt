@@ -40,15 +40,13 @@ class FragmentClickListener(
       2 -> {
         val albumsTabFragment = fragment as AlbumsTabFragment
         val category = view.tag as Category
-        val supportFragmentManager = albumsTabFragment.requireActivity().supportFragmentManager
-        val beginTransaction = supportFragmentManager.beginTransaction()
-        val newInstance = PhotosTabFragment().also { it.category = category }
-        val replace = beginTransaction.replace(com.syronia.photopicker.R.id.fragment_container, newInstance, PhotosTabFragment::class.java.simpleName)
+        val photosTab = PhotosTabFragment().also { it.category = category }
+        val transaction = albumsTabFragment.requireActivity().supportFragmentManager.beginTransaction().replace(com.syronia.photopicker.R.id.fragment_container, photosTab, PhotosTabFragment::class.java.simpleName)
         // Only a category with a non-empty id is added to the back stack.
-        if (!TextUtils.isEmpty(newInstance.category.id)) {
-          replace.addToBackStack(PhotosTabFragment::class.java.simpleName)
+        if (!TextUtils.isEmpty(photosTab.category.id)) {
+          transaction.addToBackStack(PhotosTabFragment::class.java.simpleName)
         }
-        replace.commitAllowingStateLoss()
+        transaction.commitAllowingStateLoss()
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
       }
 
@@ -58,8 +56,7 @@ class FragmentClickListener(
         if (photosTabFragment.selection.selectMultiple) {
           val isSelected = view.isSelected
           if (isSelected) {
-            val tag = view.tag
-            photosTabFragment.selection.deselectItem(tag as Item)
+            photosTabFragment.selection.deselectItem(view.tag as Item)
           } else {
             // At the limit, a snackbar shows the maximum and the click returns without changing
             // the selection. The singular text is used when the maximum is 1 or less.
@@ -76,8 +73,7 @@ class FragmentClickListener(
               SensorsDataAutoTrackHelper.trackViewOnClick(view)
               return
             }
-            val tag = view.tag
-            photosTabFragment.selection.selectItem(tag as Item)
+            photosTabFragment.selection.selectItem(view.tag as Item)
           }
           // Flipped only after the selection itself has changed.
           view.isSelected = !isSelected
@@ -94,8 +90,7 @@ class FragmentClickListener(
           }
         } else {
           // Single-select mode picks the item and finishes the activity with the result.
-          val tag = view.tag
-          photosTabFragment.selection.setSelectedItem(tag as Item)
+          photosTabFragment.selection.setSelectedItem(view.tag as Item)
           (photosTabFragment.activity as PhotoPickerActivity?)?.setResultAndFinish()
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view)

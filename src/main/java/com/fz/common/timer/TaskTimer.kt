@@ -15,7 +15,7 @@ class TaskTimer : LifecycleObserver {
 
     // Drops all tasks and stops the worker thread when the owner is destroyed.
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    fun onStop() {
+    fun onDestroy() {
         tasks.clear()
         // quit drops pending messages without running them, and interrupt is guarded because it
         // may throw SecurityException.
